@@ -1,0 +1,85 @@
+package com.talnoza.spotfood.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.talnoza.spotfood.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Typed views of the food_activity layout. bind leaves no field null, so callers need no null
+ * checks.
+ */
+public final class FoodActivityBinding implements ViewBinding {
+  @NonNull
+  private final SmartRefreshLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  private FoodActivityBinding(@NonNull SmartRefreshLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @Override
+  @NonNull
+  public SmartRefreshLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FoodActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FoodActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so bind always gets the layout root. With attachToParent true, parent
+    // must be non-null because addView is called on it.
+    View root = inflater.inflate(R.layout.food_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FoodActivityBinding bind(@NonNull View rootView) {
+    // Breaks out with the field name of the first required view that is missing.
+    int id;
+    String missingId;
+    missingId: {
+      id = R.id.recycler_view;
+      missingId = "recyclerView";
+      // Lookups run in field order, so the exception names only the first missing view.
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.refresh_layout;
+      missingId = "refreshLayout";
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the layout root is a SmartRefreshLayout.
+      return new FoodActivityBinding((SmartRefreshLayout) rootView, recyclerView, refreshLayout);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
