@@ -48,6 +48,8 @@ class RetrofitHelperKotlin private constructor() {
         }
     }
 
+    fun <T> create(service: Class<T>): T = retrofit.create(service)
+
     companion object {
 
         private const val TAG = "RetrofitHelper"

@@ -268,7 +268,7 @@ public class GlobalViewModel extends BaseViewModel {
         }
     }
 
-    private final String[] tags = new String[]{
+    public final String[] tags = new String[]{
             "主食", "蔬菜", "水果", "肉蛋", "豆制品", "奶制品", "坚果", "油脂", "零食", "饮料", "调味料", "其他"
     };
 

@@ -1,0 +1,7 @@
+package com.talnoza.spotfood.bean;
+
+/**
+ * utgc 接口的请求体
+ */
+public class UtgcParamBean {
+}

@@ -1,0 +1,64 @@
+package com.talnoza.spotfood.http;
+
+import com.talnoza.spotfood.bean.AutoBeans;
+import com.talnoza.spotfood.bean.HomeCardBean;
+import com.talnoza.spotfood.bean.NlusBean;
+import com.talnoza.spotfood.bean.SkillManagementBean;
+import com.talnoza.spotfood.bean.SpotBean;
+import com.talnoza.spotfood.bean.UtgcBean;
+import com.talnoza.spotfood.bean.UtgcParamBean;
+
+import io.reactivex.Single;
+
+/**
+ * 网络请求，接口见 ApiService
+ */
+public class HttpUtil {
+    private static HttpUtil instance;
+    private final ApiService apiService;
+
+    private HttpUtil() {
+        apiService = RetrofitHelperKotlin.Companion.getInstance().create(ApiService.class);
+    }
+
+    public static synchronized HttpUtil getInstance() {
+        if (instance == null) {
+            instance = new HttpUtil();
+        }
+        return instance;
+    }
+
+    public Single<NlusBean> nlus(String appId, String skillId, String userId, String text, int page, int size,
+                                 String startDate, String endDate) {
+        return apiService.nlus(appId, skillId, userId, text, page, size, startDate, endDate);
+    }
+
+    public Single<SkillManagementBean> skillManagement(String appId, String skillId, String userId, String name) {
+        return apiService.skillManagement(appId, skillId, userId, name);
+    }
+
+    public Single<UtgcBean> utgc(UtgcParamBean param) {
+        return apiService.utgc(param);
+    }
+
+    /**
+     * 场地列表
+     */
+    public Single<SpotBean> getSpots(int pos) {
+        return apiService.getSpots(pos);
+    }
+
+    /**
+     * 场馆轮播图
+     */
+    public Single<AutoBeans> getImgs(int placeId) {
+        return apiService.getImgs(placeId);
+    }
+
+    /**
+     * 场馆的卡，page 从 1 开始
+     */
+    public Single<HomeCardBean> homeCards(int placeId, int page) {
+        return apiService.homeCards(placeId, page);
+    }
+}
