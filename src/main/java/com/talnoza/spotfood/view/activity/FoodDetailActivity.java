@@ -9,7 +9,7 @@ import com.talnoza.spotfood.bean.APP_THEME;
 import com.talnoza.spotfood.bean.Food;
 import com.talnoza.spotfood.bean.FoodDetail;
 import com.talnoza.spotfood.bean.LikeFood;
-import com.talnoza.spotfood.dao.FoodBeanDao;
+import com.talnoza.spotfood.dao.FoodDao;
 import com.talnoza.spotfood.dao.LikeFoodDao;
 import com.talnoza.spotfood.databinding.FoodDetailActivityBinding;
 import com.talnoza.spotfood.http.GsonUtil;
@@ -52,11 +52,11 @@ public class FoodDetailActivity extends BaseActivity<FoodDetailActivityBinding> 
             // Each food has its own file, e.g. id 123 reads "food/fooddetail/123.json".
             String json = JsonDataUtil.getJson(getApplication(), "food/fooddetail/" + id + ".json");
             detailBean = GsonUtil.getInstance().fromJson(json, FoodDetail.class);
-            // A food with no readable detail file is deleted from the food table by its Code, so
+            // A food with no readable detail file is deleted from the food table by its id, so
             // it stops appearing in lists.
             if (detailBean == null) {
                 //没有数据的话就把这条数据删除了吧
-                App.getContext().getDaoSession().getFoodBeanDao().queryBuilder().where(FoodBeanDao.Properties.Code.eq(Long.parseLong(id))).buildDelete().executeDeleteWithoutDetachingEntities();
+                App.getContext().getDaoSession().getFoodDao().queryBuilder().where(FoodDao.Properties.Id.eq(Long.parseLong(id))).buildDelete().executeDeleteWithoutDetachingEntities();
                 // finish() does not return, so checkDao() below still runs for the deleted food.
                 finish();
             }
