@@ -94,15 +94,11 @@ public class FoodDetailActivity extends BaseActivity<FoodDetailActivityBinding> 
             } else {
                 mViewBinding.tvCollection.setText("加入我的收藏");
                 DebugUtil.toast(this, "已从我的收藏移除！");
-                // This deletes every favourite row with this food id, whatever user number it
-                // carries.
-                likeFoodDao.queryBuilder().where(LikeFoodDao.Properties.Id.eq(food.id)).buildDelete().executeDeleteWithoutDetachingEntities();
+                likeFoodDao.queryBuilder().where(LikeFoodDao.Properties.Id.eq(food.id), LikeFoodDao.Properties.Number.eq(SPUtil.getString(this, "user_phone_num"))).buildDelete().executeDeleteWithoutDetachingEntities();
             }
         });
         //检查数据库
-        List<LikeFood> likeFoods = likeFoodDao.queryBuilder().where(LikeFoodDao.Properties.Id.eq(food.id)).list();
-        // Only the first row with this id is checked. It counts as a favourite only when its
-        // number matches the current user's phone.
+        List<LikeFood> likeFoods = likeFoodDao.queryBuilder().where(LikeFoodDao.Properties.Id.eq(food.id), LikeFoodDao.Properties.Number.eq(SPUtil.getString(this, "user_phone_num"))).list();
         LikeFood likeFood = likeFoods.isEmpty() ? null : likeFoods.get(0);
         boolean isLike = false;
         if (likeFood != null && likeFood.number.equals(SPUtil.getString(this, "user_phone_num"))) {

@@ -112,16 +112,13 @@ public class SpotDetailActivity extends BaseActivity<SpotDetailActivityBinding> 
                 } else {
                     mViewBinding.tvCollection.setText("加入我的收藏");
                     DebugUtil.toast(this, "已从我的收藏移除！");
-                    // Deletes every row with this spot id, whatever number it is tagged with.
-                    DeleteQuery<LikeSpot> deleteQuery = likeSpotDao.queryBuilder().where(LikeSpotDao.Properties.Id.eq(spot.id))
+                    DeleteQuery<LikeSpot> deleteQuery = likeSpotDao.queryBuilder().where(LikeSpotDao.Properties.Id.eq(spot.id), LikeSpotDao.Properties.Number.eq(SPUtil.getString(this,"user_phone_num")))
                             .buildDelete();
                     deleteQuery.executeDeleteWithoutDetachingEntities();
                 }
             }
         });
-        // Only the first row with this id is checked. It counts as collected only when its number
-        // matches the current user's phone; otherwise the button offers to add.
-        List<LikeSpot> list = likeSpotDao.queryBuilder().where(LikeSpotDao.Properties.Id.eq(spot.id)).list();
+        List<LikeSpot> list = likeSpotDao.queryBuilder().where(LikeSpotDao.Properties.Id.eq(spot.id), LikeSpotDao.Properties.Number.eq(SPUtil.getString(this,"user_phone_num"))).list();
         boolean exist = false;
         LikeSpot likeSpot = list.isEmpty() ? null : list.get(0);
         if (likeSpot != null && likeSpot.number.equals(SPUtil.getString(this,"user_phone_num"))) {
