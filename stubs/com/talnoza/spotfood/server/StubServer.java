@@ -123,6 +123,23 @@ public class StubServer {
                     }
                     sendJson(ex, 200, wrap("data", select(api.getAsJsonArray("utgc"), params)));
                     return;
+                // app API of HomePages' screens, RankListActivity, PlAty and EquipDetailActivity
+                case "GET api/articles 2":
+                    sendJson(ex, 200, wrap("data", select(api.getAsJsonArray("articles"), query)));
+                    return;
+                case "GET api/fuwen 2":
+                    sendJson(ex, 200, api.get("fuwen"));
+                    return;
+                case "GET api/top 2":
+                    sendJson(ex, 200, wrap("data", api.get("top")));
+                    return;
+                case "GET api/plans 2":
+                    JsonArray plans = select(api.getAsJsonArray("plans"), query);
+                    sendJson(ex, 200, wrap("data", plans.size() > 0 ? plans.get(0) : null));
+                    return;
+                case "GET api/equips 2":
+                    sendJson(ex, 200, wrap("data", api.get("equips")));
+                    return;
                 default:
                     sendError(ex, 404, "Unknown request " + method + " " + ex.getRequestURI());
             }

@@ -15,10 +15,22 @@ import java.util.List;
  * 训练计划列表：难度、时长
  */
 public class MainCardAdapter1 extends RecyclerView.Adapter<MainCardAdapter1.ViewHolder> {
-    private final List<VideoInfoBean> beans;
+    private List<VideoInfoBean> beans;
 
     public MainCardAdapter1(List<VideoInfoBean> beans) {
         this.beans = beans;
+    }
+
+    /**
+     * fresh 为 true 时换成新列表，否则追加（加载更多）
+     */
+    public void setList(List<VideoInfoBean> beans, boolean fresh) {
+        if (fresh) {
+            this.beans = beans;
+        } else {
+            this.beans.addAll(beans);
+        }
+        notifyDataSetChanged();
     }
 
     @NonNull

@@ -76,9 +76,9 @@ public class PartAdapter extends RecyclerView.Adapter<PartAdapter.ViewHolder> {
         }
     }
 
-    private VideoAdapter4.OnItemClickListener listener;
+    private OnItemClickListener listener;
 
-    public void setOnItemClickListener(VideoAdapter4.OnItemClickListener itemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener itemClickListener) {
         this.listener = itemClickListener;
     }
 

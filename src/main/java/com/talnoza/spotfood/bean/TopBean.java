@@ -1,11 +1,16 @@
 package com.talnoza.spotfood.bean;
 
+import java.util.List;
+
 /**
  * 排行榜
  */
 public class TopBean {
+    public List<DataBean> data;//每个榜单一页
 
     public static class DataBean {
+        public String name;
+        public List<LitePlansBean> litePlans;
 
         public static class LitePlansBean {
             public String id;

@@ -3,12 +3,16 @@ package com.talnoza.spotfood.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 /**
  * 装备
  */
 public class TotalZhuangBeiBean {
+    public List<DataBean> data;
 
     public static class DataBean implements Parcelable {
+        public String id;
         public String name;
         public String icon_ossdata;
         public String gold;
@@ -17,6 +21,7 @@ public class TotalZhuangBeiBean {
         public String skip_equip;//逗号分隔的装备id
 
         protected DataBean(Parcel in) {
+            id = in.readString();
             name = in.readString();
             icon_ossdata = in.readString();
             gold = in.readString();
@@ -44,6 +49,7 @@ public class TotalZhuangBeiBean {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(id);
             dest.writeString(name);
             dest.writeString(icon_ossdata);
             dest.writeString(gold);

@@ -1,10 +1,15 @@
 package com.talnoza.spotfood.http;
 
 import com.talnoza.spotfood.bean.AutoBeans;
+import com.talnoza.spotfood.bean.ContentBean;
+import com.talnoza.spotfood.bean.FuwenBean;
 import com.talnoza.spotfood.bean.HomeCardBean;
+import com.talnoza.spotfood.bean.HomneDataBean;
 import com.talnoza.spotfood.bean.NlusBean;
 import com.talnoza.spotfood.bean.SkillManagementBean;
 import com.talnoza.spotfood.bean.SpotBean;
+import com.talnoza.spotfood.bean.TopBean;
+import com.talnoza.spotfood.bean.TotalZhuangBeiBean;
 import com.talnoza.spotfood.bean.UtgcBean;
 import com.talnoza.spotfood.bean.UtgcParamBean;
 
@@ -40,4 +45,19 @@ public interface ApiService {
 
     @GET("api/cards")
     Single<HomeCardBean> homeCards(@Query("placeId") int placeId, @Query("page") int page);
+
+    @GET("api/articles")
+    Single<HomneDataBean> getArticle(@Query("id") String id);
+
+    @GET("api/fuwen")
+    Single<FuwenBean> getFuwen();
+
+    @GET("api/top")
+    Single<TopBean> getTop();
+
+    @GET("api/plans")
+    Single<ContentBean> getPlan(@Query("id") String id);
+
+    @GET("api/equips")
+    Single<TotalZhuangBeiBean> getEquips();
 }

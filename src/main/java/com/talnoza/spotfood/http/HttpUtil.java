@@ -1,10 +1,15 @@
 package com.talnoza.spotfood.http;
 
 import com.talnoza.spotfood.bean.AutoBeans;
+import com.talnoza.spotfood.bean.ContentBean;
+import com.talnoza.spotfood.bean.FuwenBean;
 import com.talnoza.spotfood.bean.HomeCardBean;
+import com.talnoza.spotfood.bean.HomneDataBean;
 import com.talnoza.spotfood.bean.NlusBean;
 import com.talnoza.spotfood.bean.SkillManagementBean;
 import com.talnoza.spotfood.bean.SpotBean;
+import com.talnoza.spotfood.bean.TopBean;
+import com.talnoza.spotfood.bean.TotalZhuangBeiBean;
 import com.talnoza.spotfood.bean.UtgcBean;
 import com.talnoza.spotfood.bean.UtgcParamBean;
 
@@ -60,5 +65,40 @@ public class HttpUtil {
      */
     public Single<HomeCardBean> homeCards(int placeId, int page) {
         return apiService.homeCards(placeId, page);
+    }
+
+    /**
+     * 文章详情（data 里是 id 对应的那一篇）
+     */
+    public Single<HomneDataBean> getArticle(String id) {
+        return apiService.getArticle(id);
+    }
+
+    /**
+     * 图文专题，按红、蓝、绿分组
+     */
+    public Single<FuwenBean> getFuwen() {
+        return apiService.getFuwen();
+    }
+
+    /**
+     * 排行榜，每个榜单一页
+     */
+    public Single<TopBean> getTop() {
+        return apiService.getTop();
+    }
+
+    /**
+     * 计划详情：简介和课程
+     */
+    public Single<ContentBean> getPlan(String id) {
+        return apiService.getPlan(id);
+    }
+
+    /**
+     * 全部装备
+     */
+    public Single<TotalZhuangBeiBean> getEquips() {
+        return apiService.getEquips();
     }
 }

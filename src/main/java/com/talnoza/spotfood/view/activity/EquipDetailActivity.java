@@ -11,6 +11,7 @@ import com.talnoza.spotfood.adapter.PartAdapter;
 import com.talnoza.spotfood.bean.APP_THEME;
 import com.talnoza.spotfood.bean.TotalZhuangBeiBean;
 import com.talnoza.spotfood.databinding.EquipDetailActivityBinding;
+import com.talnoza.spotfood.http.HttpUtil;
 import com.talnoza.spotfood.http.RxUtils;
 import com.talnoza.spotfood.util.DebugUtil;
 import com.talnoza.spotfood.util.GlideUtil;
@@ -101,6 +102,15 @@ public class EquipDetailActivity extends BaseActivity<EquipDetailActivityBinding
                     strings1 = Arrays.asList(skip_equip.split(","));
                 } else {
                     strings1.add(skip_equip);
+                }
+            }
+            // 按 id 从全部装备里取出基础装备和升级装备
+            for (TotalZhuangBeiBean.DataBean equip : HttpUtil.getInstance().getEquips().blockingGet().data) {
+                if (strings.contains(equip.id)) {
+                    d1.add(equip);
+                }
+                if (strings1.contains(equip.id)) {
+                    d2.add(equip);
                 }
             }
             emitter.onSuccess(new Data(d1, d2));

@@ -12,11 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnoza.spotfood.App;
 import com.talnoza.spotfood.R;
-import com.talnoza.spotfood.adapter.TopAdapter1;
+import com.talnoza.spotfood.adapter.MainCardAdapter1;
 import com.talnoza.spotfood.bean.VideoInfoBean;
 import com.talnoza.spotfood.dao.VideoInfoBeanDao;
 import com.talnoza.spotfood.databinding.CardBinding;
 import com.talnoza.spotfood.util.DebugUtil;
+import com.talnoza.spotfood.util.FreshUtil;
 import com.talnoza.spotfood.util.inject.ViewInject;
 import com.talnoza.spotfood.util.inject.ViewInjectUtil;
 import com.talnoza.spotfood.view.widget.DragDownMenuView;
@@ -68,7 +69,7 @@ public class Card extends BaseFragment<CardBinding> {
     private int min15PageSize;
     private int min30PageSize;
     private int min30UpPageSize;
-    private TopAdapter1 lessonAdapter;
+    private MainCardAdapter1 lessonAdapter;
     private VideoInfoBeanDao videoInfoBeanDao;
 
     @Override
@@ -161,8 +162,7 @@ public class Card extends BaseFragment<CardBinding> {
         getGlobalUserStateViewModel().getMainTab().observe(requireActivity(), tab -> hide());
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity());
         mViewBinding.recyclerView.setLayoutManager(layoutManager);
-        lessonAdapter = new TopAdapter1(null, (position, dataBean) -> {
-        });
+        lessonAdapter = new MainCardAdapter1(null);
         mViewBinding.recyclerView.setAdapter(lessonAdapter);
         fresh();
     }
@@ -180,13 +180,14 @@ public class Card extends BaseFragment<CardBinding> {
     // pos 0 filters and sorts by level, otherwise by duration
     private void getData(boolean fresh) {
         QueryBuilder<VideoInfoBean> queryBuilder = videoInfoBeanDao.queryBuilder();
+        List<VideoInfoBean> list;
         // Only pos1 > 0 adds a level filter, so 0 and -1 both query all rows. The offset is (page
         // - 1) * 10, so page 2 starts at row 10.
         if (pos == 0) {
             if (pos1 > 0) {
                 queryBuilder = queryBuilder.where(VideoInfoBeanDao.Properties.Level.eq(pos1));
             }
-            List<VideoInfoBean> list = queryBuilder.orderAsc(VideoInfoBeanDao.Properties.Level)
+            list = queryBuilder.orderAsc(VideoInfoBeanDao.Properties.Level)
                     .offset((int) ((page - 1) * pageSize))
                     .limit((int) pageSize)
                     .list();
@@ -203,10 +204,16 @@ public class Card extends BaseFragment<CardBinding> {
                     queryBuilder = queryBuilder.where(VideoInfoBeanDao.Properties.Duration.ge(31));
                 }
             }
-            List<VideoInfoBean> list = queryBuilder.orderAsc(VideoInfoBeanDao.Properties.Duration)
+            list = queryBuilder.orderAsc(VideoInfoBeanDao.Properties.Duration)
                     .offset((int) ((page - 1) * pageSize))
                     .limit((int) pageSize)
                     .list();
+        }
+        lessonAdapter.setList(list, fresh);
+        FreshUtil.finishSmart(mViewBinding.refreshLayout, fresh);
+        if (!hasMoreData()) {
+            mViewBinding.refreshLayout.setEnableLoadMore(false);
+            mViewBinding.footer.getRoot().setVisibility(View.VISIBLE);
         }
     }
 

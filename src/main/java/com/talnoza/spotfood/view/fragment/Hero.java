@@ -102,6 +102,7 @@ public class Hero extends BaseFragment<JingxuanBinding> {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            ((SVH) holder).tv_name.setText(data[position]);
         }
 
         /**

@@ -41,7 +41,8 @@ public class Lesson extends BaseFragment<LessonBinding> {
     @Override
     public void initView() {
         mViewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
-        mViewBinding.recyclerView.setAdapter(lessonAdapter);
+        homeAdapter = new MainCardAdapter1(null);
+        mViewBinding.recyclerView.setAdapter(homeAdapter);
         mViewBinding.refreshLayout.setOnRefreshListener(layout -> freshData());
     }
 
@@ -67,7 +68,7 @@ public class Lesson extends BaseFragment<LessonBinding> {
         Single.create((SingleOnSubscribe<List<VideoInfoBean>>) emitter -> emitter.onSuccess(dataBeanDao.queryBuilder().where(VideoInfoBeanDao.Properties.Nums.isNotNull()).list())).map((Function<List<VideoInfoBean>, List<VideoInfoBean>>) dataBeans -> {
             List<VideoInfoBean> dataBeanList = new ArrayList<>();
             for (VideoInfoBean dataBean : dataBeans) {
-                if (dataBean.nums != null && dataBean.nums.contains(phoneNum)) {
+                if (dataBean.nums != null && !phoneNum.isEmpty() && dataBean.nums.contains(phoneNum)) {
                     dataBeanList.add(dataBean);
                 }
             }
@@ -76,6 +77,7 @@ public class Lesson extends BaseFragment<LessonBinding> {
             // The refresh indicator is finished on both success and error, so it never stays
             // spinning after a load.
             FreshUtil.finishFresh(mViewBinding.refreshLayout);
+            homeAdapter.setList(dataBeans, true);
             if (dataBeans != null && dataBeans.size() > 0) {
                 mViewBinding.holderView.setVisibility(View.GONE);
             } else {
