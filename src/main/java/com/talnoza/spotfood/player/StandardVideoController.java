@@ -28,6 +28,17 @@ public class StandardVideoController extends GestureVideoController {
         mLoading = findViewById(R.id.loading);
     }
 
+    /**
+     * 返回键先退出全屏
+     */
+    @Override
+    public boolean onBackPressed() {
+        if (mControlWrapper.isFullScreen()) {
+            return stopFullScreen();
+        }
+        return super.onBackPressed();
+    }
+
     @Override
     protected void onPlayStateChanged(int playState) {
         super.onPlayStateChanged(playState);

@@ -139,8 +139,8 @@ public class SpotDetailActivity extends BaseActivity<SpotDetailActivityBinding> 
             // For example, kcal 120 shows "120Kcal".
             mViewBinding.tvKcal.setText((spot.kcal + "Kcal"));
             mViewBinding.tvCount.setText(spot.unit + "");
-            // Level 1 shows "初级"; every other value, including 0 or 3, shows "中级".
-            String level = (spot.level == 1) ? "初级" : "中级";
+            // Level 1 shows "初级", 2 "中级" and any other value "高级", as the lists do.
+            String level = (spot.level == 1) ? "初级" : (spot.level == 2) ? "中级" : "高级";
             mViewBinding.tvLevel.setText(level);
             mViewBinding.tvDesc.setText(spot.tips);
         } catch (Exception e) {
