@@ -109,6 +109,15 @@ public class StubServer {
                     JsonArray cards = select(api.getAsJsonArray("cards"), query);
                     sendJson(ex, 200, wrap("contentList", page(cards, query.get("page"), CARD_PAGE_SIZE)));
                     return;
+                case "GET api/kecheng 2":
+                    sendJson(ex, 200, wrap("data", wrap("chapterVideoInfoList", select(api.getAsJsonArray("kecheng"), query))));
+                    return;
+                case "GET api/saishi 2":
+                    sendJson(ex, 200, wrap("contentList", select(api.getAsJsonArray("saishi"), query)));
+                    return;
+                case "GET api/hezuo 2":
+                    sendJson(ex, 200, wrap("list", select(api.getAsJsonArray("hezuo"), query)));
+                    return;
                 case "GET api/nlus 2":
                     JsonArray nlus = select(api.getAsJsonArray("nlus"), query);
                     sendJson(ex, 200, wrap("data", page(nlus, query.get("page"), Integer.parseInt(query.get("size")))));

@@ -1,15 +1,23 @@
 package com.talnoza.spotfood.bean;
 
+import java.util.List;
+
 /**
  * 合作
  */
 public class HZBean {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
 
     public static class ListBean {
         private int id;
         private String picture;
         private String title;
         private String phone;
+        private String content;//详情 html
 
         public int getId() {
             return id;
@@ -25,6 +33,10 @@ public class HZBean {
 
         public String getPhone() {
             return phone;
+        }
+
+        public String getContent() {
+            return content;
         }
     }
 }

@@ -1,9 +1,16 @@
 package com.talnoza.spotfood.bean;
 
+import java.util.List;
+
 /**
  * 赛事
  */
 public class SaiShisBean {
+    private List<ContentListBean> contentList;
+
+    public List<ContentListBean> getContentList() {
+        return contentList;
+    }
 
     public static class ContentListBean {
         private int id;

@@ -1,8 +1,11 @@
 package com.talnoza.spotfood.http;
 
 import com.talnoza.spotfood.bean.AutoBeans;
+import com.talnoza.spotfood.bean.DetailListBean;
+import com.talnoza.spotfood.bean.HZBean;
 import com.talnoza.spotfood.bean.HomeCardBean;
 import com.talnoza.spotfood.bean.NlusBean;
+import com.talnoza.spotfood.bean.SaiShisBean;
 import com.talnoza.spotfood.bean.SkillManagementBean;
 import com.talnoza.spotfood.bean.SpotBean;
 import com.talnoza.spotfood.bean.UtgcBean;
@@ -40,4 +43,25 @@ public interface ApiService {
 
     @GET("api/cards")
     Single<HomeCardBean> homeCards(@Query("placeId") int placeId, @Query("page") int page);
+
+    @GET("api/cards")
+    Single<HomeCardBean> cards(@Query("placeId") int placeId, @Query("card_type") int cardType);
+
+    @GET("api/cards")
+    Single<HomeCardBean> cardDetail(@Query("id") String id);
+
+    @GET("api/kecheng")
+    Single<DetailListBean> kecheng(@Query("placeId") int placeId);
+
+    @GET("api/saishi")
+    Single<SaiShisBean> saishi(@Query("placeId") int placeId);
+
+    @GET("api/saishi")
+    Single<SaiShisBean> saishiDetail(@Query("id") String id);
+
+    @GET("api/hezuo")
+    Single<HZBean> hezuo(@Query("placeId") int placeId);
+
+    @GET("api/hezuo")
+    Single<HZBean> hezuoDetail(@Query("id") String id);
 }

@@ -1,8 +1,11 @@
 package com.talnoza.spotfood.http;
 
 import com.talnoza.spotfood.bean.AutoBeans;
+import com.talnoza.spotfood.bean.DetailListBean;
+import com.talnoza.spotfood.bean.HZBean;
 import com.talnoza.spotfood.bean.HomeCardBean;
 import com.talnoza.spotfood.bean.NlusBean;
+import com.talnoza.spotfood.bean.SaiShisBean;
 import com.talnoza.spotfood.bean.SkillManagementBean;
 import com.talnoza.spotfood.bean.SpotBean;
 import com.talnoza.spotfood.bean.UtgcBean;
@@ -60,5 +63,54 @@ public class HttpUtil {
      */
     public Single<HomeCardBean> homeCards(int placeId, int page) {
         return apiService.homeCards(placeId, page);
+    }
+
+    /**
+     * 场馆某一类的卡（card_type：2次卡，3期卡，1储值卡）
+     */
+    public Single<HomeCardBean> cards(int placeId, int cardType) {
+        return apiService.cards(placeId, cardType);
+    }
+
+    /**
+     * 一张卡，contentList 里只有它
+     */
+    public Single<HomeCardBean> cardDetail(String id) {
+        return apiService.cardDetail(id);
+    }
+
+    /**
+     * 场馆的课程章节
+     */
+    public Single<DetailListBean> kecheng(int placeId) {
+        return apiService.kecheng(placeId);
+    }
+
+    /**
+     * 场馆的赛事
+     */
+    public Single<SaiShisBean> saishi(int placeId) {
+        return apiService.saishi(placeId);
+    }
+
+    /**
+     * 一个赛事，contentList 里只有它
+     */
+    public Single<SaiShisBean> saishiDetail(String id) {
+        return apiService.saishiDetail(id);
+    }
+
+    /**
+     * 场馆的合作
+     */
+    public Single<HZBean> hezuo(int placeId) {
+        return apiService.hezuo(placeId);
+    }
+
+    /**
+     * 一个合作，list 里只有它
+     */
+    public Single<HZBean> hezuoDetail(String id) {
+        return apiService.hezuoDetail(id);
     }
 }

@@ -9,7 +9,8 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 /**
- * 圆角图片：按四个角的半径裁剪图片，borderWidth 大于 0 时描边。
+ * 形状图片：mShape 1 为圆角矩形（四个角的半径），2 为圆形；onlyDrawBorder 为 false 时按形状裁剪图片，
+ * borderWidth 大于 0 时沿形状描边。
  * 字段由子类 CustomShapeImageView 从 XML 属性读出。
  */
 public class BaseImageView extends ImageView {
@@ -45,9 +46,15 @@ public class BaseImageView extends ImageView {
         float[] radii = {leftTopRadius, leftTopRadius, rightTopRadius, rightTopRadius,
                 rightBottomRadius, rightBottomRadius, leftBottomRadius, leftBottomRadius};
         mPath.reset();
-        mPath.addRoundRect(mRect, radii, Path.Direction.CW);
+        if (mShape == 2) {
+            mPath.addCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, Path.Direction.CW);
+        } else {
+            mPath.addRoundRect(mRect, radii, Path.Direction.CW);
+        }
         canvas.save();
-        canvas.clipPath(mPath);
+        if (!onlyDrawBorder) {
+            canvas.clipPath(mPath);
+        }
         super.onDraw(canvas);
         canvas.restore();
         if (borderWidth > 0) {
