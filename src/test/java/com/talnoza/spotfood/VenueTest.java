@@ -75,6 +75,7 @@ public class VenueTest {
         row(host, R.id.recycler_view, 0).performClick();
         assertStarted(host, CardDetailActivity.class, "id", "1001");
 
+        assertEquals("示例场馆", text(host.getWindow().getDecorView(), R.id.tv_title));
         host.findViewById(R.id.tv_title).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((ViewGroup) dialog.findViewById(R.id.ll_places)).getChildAt(1).performClick();

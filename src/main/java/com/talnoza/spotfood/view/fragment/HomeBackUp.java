@@ -65,6 +65,7 @@ public class HomeBackUp extends BaseFragment<HomeBackUpBinding> implements View.
     public void initView() {
         // dialog is assigned just below, but clicks can only arrive after initView returns, so it
         // is set by then.
+        mViewBinding.titleWhite.tvTitle.setText(placeBean.name);
         mViewBinding.titleWhite.tvTitle.setOnClickListener((v) -> {
             if (dialog.isShowing()) {
                 return;
