@@ -2,17 +2,12 @@ package com.talnoza.spotfood.bean;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import org.greenrobot.greendao.annotation.Entity;
-import org.greenrobot.greendao.annotation.Generated;
-import org.greenrobot.greendao.annotation.Id;
 
 /**
  * Parcelable, so a food item can be passed between Android components. The parcel layout is the
  * field order used in writeToParcel.
  */
-@Entity
 public class FoodBean implements Parcelable {
-    @Id
     public long code;
     public String collection;
     public String img;
@@ -23,7 +18,6 @@ public class FoodBean implements Parcelable {
     public String key;
     public String tag;
 
-    @Generated(hash = 1059753327)
     public FoodBean(long code, String collection, String img, String name, String browse, String all_click, String favorites, String key, String tag) {
         this.code = code;
         this.collection = collection;
@@ -39,7 +33,6 @@ public class FoodBean implements Parcelable {
     /**
      * Leaves code at 0 and every string null until the fields are set.
      */
-    @Generated(hash = 1229967169)
     public FoodBean() {
     }
 

@@ -19,7 +19,6 @@ public class DaoMaster extends AbstractDaoMaster {
     public static void createAllTables(Database db, boolean ifNotExists) {
         FoodDao.createTable(db, ifNotExists);
         SpotDao.createTable(db, ifNotExists);
-        FoodBeanDao.createTable(db, ifNotExists);
         HisBeanDao.createTable(db, ifNotExists);
         LikeFoodDao.createTable(db, ifNotExists);
         LikeSpotDao.createTable(db, ifNotExists);
@@ -30,7 +29,6 @@ public class DaoMaster extends AbstractDaoMaster {
     public static void dropAllTables(Database db, boolean ifExists) {
         FoodDao.dropTable(db, ifExists);
         SpotDao.dropTable(db, ifExists);
-        FoodBeanDao.dropTable(db, ifExists);
         HisBeanDao.dropTable(db, ifExists);
         LikeFoodDao.dropTable(db, ifExists);
         LikeSpotDao.dropTable(db, ifExists);
@@ -41,7 +39,6 @@ public class DaoMaster extends AbstractDaoMaster {
         super(db, SCHEMA_VERSION);
         registerDaoClass(FoodDao.class);
         registerDaoClass(SpotDao.class);
-        registerDaoClass(FoodBeanDao.class);
         registerDaoClass(HisBeanDao.class);
         registerDaoClass(LikeFoodDao.class);
         registerDaoClass(LikeSpotDao.class);

@@ -9,7 +9,6 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import com.talnoza.spotfood.bean.Food;
-import com.talnoza.spotfood.bean.FoodBean;
 import com.talnoza.spotfood.bean.HisBean;
 import com.talnoza.spotfood.bean.LikeFood;
 import com.talnoza.spotfood.bean.LikeSpot;
@@ -24,7 +23,6 @@ public class DaoSession extends AbstractDaoSession {
 
     private final DaoConfig foodDaoConfig;
     private final DaoConfig spotDaoConfig;
-    private final DaoConfig foodBeanDaoConfig;
     private final DaoConfig hisBeanDaoConfig;
     private final DaoConfig likeFoodDaoConfig;
     private final DaoConfig likeSpotDaoConfig;
@@ -32,7 +30,6 @@ public class DaoSession extends AbstractDaoSession {
 
     private final FoodDao foodDao;
     private final SpotDao spotDao;
-    private final FoodBeanDao foodBeanDao;
     private final HisBeanDao hisBeanDao;
     private final LikeFoodDao likeFoodDao;
     private final LikeSpotDao likeSpotDao;
@@ -48,8 +45,6 @@ public class DaoSession extends AbstractDaoSession {
         spotDaoConfig = daoConfigMap.get(SpotDao.class).clone();
         spotDaoConfig.initIdentityScope(type);
 
-        foodBeanDaoConfig = daoConfigMap.get(FoodBeanDao.class).clone();
-        foodBeanDaoConfig.initIdentityScope(type);
 
         hisBeanDaoConfig = daoConfigMap.get(HisBeanDao.class).clone();
         hisBeanDaoConfig.initIdentityScope(type);
@@ -65,7 +60,6 @@ public class DaoSession extends AbstractDaoSession {
 
         foodDao = new FoodDao(foodDaoConfig, this);
         spotDao = new SpotDao(spotDaoConfig, this);
-        foodBeanDao = new FoodBeanDao(foodBeanDaoConfig, this);
         hisBeanDao = new HisBeanDao(hisBeanDaoConfig, this);
         likeFoodDao = new LikeFoodDao(likeFoodDaoConfig, this);
         likeSpotDao = new LikeSpotDao(likeSpotDaoConfig, this);
@@ -73,7 +67,6 @@ public class DaoSession extends AbstractDaoSession {
 
         registerDao(Food.class, foodDao);
         registerDao(Spot.class, spotDao);
-        registerDao(FoodBean.class, foodBeanDao);
         registerDao(HisBean.class, hisBeanDao);
         registerDao(LikeFood.class, likeFoodDao);
         registerDao(LikeSpot.class, likeSpotDao);
@@ -86,10 +79,6 @@ public class DaoSession extends AbstractDaoSession {
 
     public SpotDao getSpotDao() {
         return spotDao;
-    }
-
-    public FoodBeanDao getFoodBeanDao() {
-        return foodBeanDao;
     }
 
     public HisBeanDao getHisBeanDao() {
