@@ -9,15 +9,7 @@ import android.util.AttributeSet;
 import com.google.android.material.tabs.TabLayout;
 
 public class XTabLayout extends TabLayout {
-    public XTabLayout(Context context) {
-        super(context);
-    }
-
     public XTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public XTabLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

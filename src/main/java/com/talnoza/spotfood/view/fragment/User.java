@@ -12,7 +12,6 @@ import com.talnoza.spotfood.viewmodel.GlobalViewModel;
  * Des  : 我的：头像、昵称、手机号，进入设置
  */
 public class User extends BaseFragment<UserLayoutBinding> {
-    public static final String TAG = "User";
 
     @Override
     public UserLayoutBinding viewBinding() {

@@ -59,10 +59,6 @@ public class AutoRollLayout extends FrameLayout {
         }
     };
 
-    public AutoRollLayout(Context context) {
-        this(context, null);
-    }
-
     public AutoRollLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         mPager = new ViewPager(context);
