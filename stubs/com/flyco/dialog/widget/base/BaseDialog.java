@@ -47,11 +47,8 @@ public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
     protected void onStart() {
         super.onStart();
         setUiBeforShow();
-        Window window = getWindow();
-        if (window != null) {
-            int width = (int) (mContext.getResources().getDisplayMetrics().widthPixels * mWidthScale);
-            window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
-            window.setBackgroundDrawableResource(android.R.color.transparent);
-        }
+        int width = (int) (mContext.getResources().getDisplayMetrics().widthPixels * mWidthScale);
+        getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+        getWindow().setBackgroundDrawableResource(android.R.color.transparent);
     }
 }

@@ -8,7 +8,7 @@ import com.dueeeke.videoplayer.player.VideoView;
 import com.talnoza.spotfood.R;
 
 /**
- * 播放控制器：手势、控制组件、显示/隐藏由基类完成，这里只在准备和缓冲时显示加载圈
+ * 播放控制器：手势、控制组件、显示/隐藏由基类完成，这里在准备和缓冲时显示加载圈，返回键先退出全屏
  */
 public class StandardVideoController extends GestureVideoController {
     private View mLoading;

@@ -25,9 +25,7 @@ public class CommonDialog extends Dialog {
         binding.tvCancel.setText(builder.cancelMsg);
         binding.tvOk.setOnClickListener(v -> {
             dismiss();
-            if (builder.commitListener != null) {
-                builder.commitListener.commit();
-            }
+            builder.commitListener.commit();
         });
         binding.tvCancel.setOnClickListener(v -> dismiss());
         setContentView(binding.getRoot());

@@ -25,9 +25,7 @@ public class CommonInputDialog extends Dialog {
         binding.tvCancel.setText(builder.cancelMsg);
         binding.tvOk.setOnClickListener(v -> {
             dismiss();
-            if (builder.commitListener != null) {
-                builder.commitListener.commit(binding.tvDesc.getText().toString().trim());
-            }
+            builder.commitListener.commit(binding.tvDesc.getText().toString().trim());
         });
         binding.tvCancel.setOnClickListener(v -> dismiss());
         setContentView(binding.getRoot());

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
@@ -20,7 +19,7 @@ public class LoadingDialog extends Dialog {
 
     /**
      * @param themeResId 弹窗主题，-1 用默认主题
-     * @param msg        提示文字，为空时用布局里的默认文字
+     * @param msg        提示文字
      */
     public LoadingDialog(Context context, int themeResId, String msg) {
         super(context, themeResId == -1 ? 0 : themeResId);
@@ -33,9 +32,7 @@ public class LoadingDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = View.inflate(getContext(), R.layout.loadingview, null);
         TextView tvLoading = view.findViewById(R.id.tv_loading);
-        if (!TextUtils.isEmpty(msg)) {
-            tvLoading.setText(msg);
-        }
+        tvLoading.setText(msg);
         setContentView(view);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setCancelable(false);

@@ -25,26 +25,10 @@ public class PrivateDialog extends Dialog {
         binding.tvDesc.setText(builder.desc);
         binding.tvOk.setText(builder.okMsg);
         binding.tvCancel.setText(builder.cancelMsg);
-        binding.tvUser.setOnClickListener(v -> {
-            if (onPrivateListener != null) {
-                onPrivateListener.toUser();
-            }
-        });
-        binding.tvPrivate.setOnClickListener(v -> {
-            if (onPrivateListener != null) {
-                onPrivateListener.toPrivate();
-            }
-        });
-        binding.tvOk.setOnClickListener(v -> {
-            if (builder.okCancelListener != null) {
-                builder.okCancelListener.ok();
-            }
-        });
-        binding.tvCancel.setOnClickListener(v -> {
-            if (builder.okCancelListener != null) {
-                builder.okCancelListener.cancel();
-            }
-        });
+        binding.tvUser.setOnClickListener(v -> onPrivateListener.toUser());
+        binding.tvPrivate.setOnClickListener(v -> onPrivateListener.toPrivate());
+        binding.tvOk.setOnClickListener(v -> builder.okCancelListener.ok());
+        binding.tvCancel.setOnClickListener(v -> builder.okCancelListener.cancel());
         setContentView(binding.getRoot());
         setCancelable(false);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
