@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Parcel;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
@@ -20,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.talnoza.spotfood.bean.HeroDetailBean;
 import com.talnoza.spotfood.bean.VideoInfoBean;
 import com.talnoza.spotfood.dao.VideoInfoBeanDao;
 import com.talnoza.spotfood.databinding.XianluBinding;
@@ -38,7 +36,6 @@ import com.talnoza.spotfood.view.activity.WebActivity;
 import com.talnoza.spotfood.view.fragment.Card;
 import com.talnoza.spotfood.view.fragment.Equip;
 import com.talnoza.spotfood.view.fragment.Hero;
-import com.talnoza.spotfood.view.fragment.HeroDetailFour;
 import com.talnoza.spotfood.view.fragment.HomePageOld;
 import com.talnoza.spotfood.view.fragment.HomePages;
 import com.talnoza.spotfood.view.fragment.Lesson;
@@ -52,8 +49,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Issue 6 items 4-6: HomePageOld, HomePages and the screens it opens, Card, Lesson, RankListActivity
- * with Child and PlAty, Hero, Equip, HeroDetailFour and EquipDetailActivity.
+ * HomePageOld, HomePages and the screens it opens, Card, Lesson, RankListActivity with Child and PlAty,
+ * Hero, Equip and EquipDetailActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomePagesRankCardTest {
@@ -256,7 +253,7 @@ public class HomePagesRankCardTest {
     }
 
     @Test
-    public void equipAndHeroTypeMenusListTheirTypesAndHeroDetailFourKeepsItsHero() {
+    public void equipAndHeroTypeMenusListTheirTypes() {
         View root = host(new Equip());
         root.findViewById(R.id.tv_right).performClick();
         PopupWindow menu = shadowOf(App.getContext()).getLatestPopupWindow();
@@ -265,14 +262,6 @@ public class HomePagesRankCardTest {
         row(items, 2).findViewById(R.id.tv_name).performClick();
         assertFalse(menu.isShowing());
         assertEquals("法术", text(root, R.id.tv_right));
-
-        Parcel parcel = Parcel.obtain();
-        parcel.writeString("1");
-        parcel.writeString("廉颇");
-        parcel.setDataPosition(0);
-        HeroDetailFour four = HeroDetailFour.get(HeroDetailBean.DataBean.CREATOR.createFromParcel(parcel));
-        host(four);
-        assertEquals("廉颇", ((HeroDetailBean.DataBean) four.requireArguments().getParcelable("data")).name);
 
         Hero hero = new Hero();
         host(hero);

@@ -89,13 +89,15 @@ public class StartTest {
     }
 
     @Test
-    public void backLeavesOnlyWhenPressedTwiceWithinASecond() {
+    public void backSendsTheAppToTheBackOnlyWhenPressedTwice() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, back));
         assertEquals("再次点击退出!", ShadowToast.getTextOfLatestToast());
+        assertFalse(shadowOf(main).isTaskMovedToBack());
         assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, back));
         assertEquals(1, ShadowToast.shownToastCount());
+        assertTrue(shadowOf(main).isTaskMovedToBack());
         assertFalse(main.isFinishing());
     }
 
