@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -56,6 +58,16 @@ public class SpotTest {
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(row).performClick();
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Drags a finger across the player; the gesture box shows while it moves and is gone once it lifts. */
+    private static void swipe(View controller, View box, float x0, float y0, float x1, float y1) {
+        long down = SystemClock.uptimeMillis();
+        controller.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        controller.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, x1, y1, 0));
+        assertTrue(box.isShown());
+        controller.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, x1, y1, 0));
+        assertFalse(box.isShown());
     }
 
     @Test
@@ -121,6 +133,12 @@ public class SpotTest {
         assertFalse(player.isPlaying());
         controller.resume();
         assertTrue(player.isPlaying());
+
+        View box = player.findViewById(R.id.center_container);
+        View gestures = (View) ((View) ((View) box.getParent()).getParent()).getParent();
+        swipe(gestures, box, 100, 120, 220, 120);
+        swipe(gestures, box, 100, 150, 100, 70);
+        swipe(gestures, box, 220, 150, 220, 70);
 
         player.startFullScreen();
         detail.onBackPressed();

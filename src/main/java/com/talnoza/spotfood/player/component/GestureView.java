@@ -44,6 +44,7 @@ public class GestureView extends FrameLayout implements IGestureComponent {
 
     @Override
     public void onStopSlide() {
+        mBinding.centerContainer.setVisibility(GONE);
     }
 
     @Override
