@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -145,6 +146,22 @@ public class FoodScreensTest {
         assertEquals(View.GONE, day2.findViewById(R.id.ll4).getVisibility());
         assertEquals(View.GONE, day2.findViewById(R.id.view4).getVisibility());
         assertTitleBar(days, "三日轻断食减脂餐");
+    }
+
+    @Test
+    public void recreatedPagersLoadTheDaysAndTagsTheyShow() {
+        Activity main = main();
+        click(list(main.getWindow().getDecorView(), R.id.recycler_view_h), 0);
+        ActivityController<DaysFoodActivity> days = Robolectric.buildActivity(DaysFoodActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        days.recreate();
+        settle();
+        assertEquals(2, rows(page(days.get(), 0), R.id.recycler_view1));
+
+        ActivityController<AllFoodActivity> all = Robolectric.buildActivity(AllFoodActivity.class).setup();
+        all.recreate();
+        ((ViewPager) all.get().findViewById(R.id.view_pager)).setCurrentItem(1);
+        settle();
+        assertEquals(3, rows(page(all.get(), 1), R.id.recycler_view));
     }
 
     @Test

@@ -44,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -250,6 +251,18 @@ public class HomePagesRankCardTest {
         assertEquals(2, lessons.getAdapter().getItemCount());
         row(lessons, 1).performClick();
         started(plan, SpotDetailActivity.class);
+    }
+
+    @Test
+    public void aRecreatedRankListLoadsTheTabItOpens() {
+        ActivityController<RankListActivity> rank = Robolectric.buildActivity(RankListActivity.class).setup();
+        wait(2000);
+        rank.recreate();
+        wait(2000);
+        ((ViewPager) rank.get().findViewById(R.id.view_pager)).setCurrentItem(1);
+        wait(2000);
+        RecyclerView newcomers = list(rank.get().getSupportFragmentManager().getFragments().get(1).requireView(), R.id.recycler_view);
+        assertEquals(2, newcomers.getAdapter().getItemCount());
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -120,6 +121,17 @@ public class SearchTest {
         assertEquals(Arrays.asList(3901L), results(1));
         assertEquals(SpotDetailActivity.class.getName(), tapResult(1).getComponent().getClassName());
         assertEquals(4, results(0).size());
+    }
+
+    @Test
+    public void aRecreatedScreenSearchesAndClearsOnTheTabsItShows() {
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class).setup();
+        controller.recreate();
+        search = controller.get();
+        send("燕麦");
+        assertEquals(4, results(0).size());
+        search.findViewById(R.id.iv_delete).performClick();
+        assertTrue(showsHistory(0));
     }
 
     @Test

@@ -160,4 +160,19 @@ public class VenueTest {
         row(booking, R.id.recycle2, 1).findViewById(R.id.tv_sel).performClick();
         assertEquals(List.of("3:101", "1:101", "1:102"), calls);
     }
+
+    @Test
+    public void aShorterSpotListStartsTheSelectorAtItsFirstSpot() {
+        ChangDiYuDingActivity booking = open(ChangDiYuDingActivity.class, new Intent().putExtra("id", 1));
+        row(booking, R.id.recycle2, 2).findViewById(R.id.tv_sel).performClick();
+        TestApp.idle();
+        SelectorFragment selector = (SelectorFragment) booking.getSupportFragmentManager().findFragmentById(R.id.fl_selector);
+        List<String> calls = new ArrayList<>();
+        selector.getData(2, (type, id) -> calls.add(type + ":" + id));
+        TestApp.idle();
+        selector.setFree(true);
+        row(booking, R.id.recycle1, 1).findViewById(R.id.tv_sel).performClick();
+        assertEquals(List.of("3:201", "2:201"), calls);
+        assertEquals(true, row(booking, R.id.recycle2, 0).findViewById(R.id.tv_sel).isSelected());
+    }
 }

@@ -63,9 +63,10 @@ public class HeroAdapter extends RecyclerView.Adapter {
             GlideUtil.loadPic(bean.icon_small_ossdata, viewHolder.iv);
             DebugUtil.log("getCorPic", "getCorPic=" + bean.icon_small_ossdata);
             // Checks use contains in this order, so the first matching digit wins. For example,
-            // "21" contains "1" and gets ic_zs. A null herotype throws, and the rest of the row
-            // stays unbound.
-            if (bean.herotype.contains("1"))
+            // "21" contains "1" and gets ic_zs. A null herotype gets the fallback ic_fz.
+            if (bean.herotype == null)
+                viewHolder.iv_type.setImageResource(R.drawable.ic_fz);
+            else if (bean.herotype.contains("1"))
                 viewHolder.iv_type.setImageResource(R.drawable.ic_zs);
             else if (bean.herotype.contains("2"))
                 viewHolder.iv_type.setImageResource(R.drawable.ic_fs);

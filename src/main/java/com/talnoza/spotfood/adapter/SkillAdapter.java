@@ -64,7 +64,7 @@ public class SkillAdapter extends RecyclerView.Adapter<SkillAdapter.ViewHolder> 
             String skill_property_2 = bean.skill_property_2;
 
             // If there are two tags they fill both views. If only one is present it always goes in
-            // tvTag1 and tvTag2 is hidden.
+            // tvTag1 and tvTag2 is hidden. With neither, both are hidden.
             if (!TextUtils.isEmpty(skill_property_1) && !TextUtils.isEmpty(skill_property_2)) {
                 holder.binding.tvTag1.setVisibility(View.VISIBLE);
                 holder.binding.tvTag2.setVisibility(View.VISIBLE);
@@ -82,12 +82,17 @@ public class SkillAdapter extends RecyclerView.Adapter<SkillAdapter.ViewHolder> 
                 holder.binding.tvTag1.setText(skill_property_2);
                 holder.binding.tvTag1.setBackgroundResource(getBg(skill_property_2));
                 holder.binding.tvTag2.setVisibility(View.GONE);
+            } else {
+                holder.binding.tvTag1.setVisibility(View.GONE);
+                holder.binding.tvTag2.setVisibility(View.GONE);
             }
 
             String skill_begin_cd = bean.skill_begin_cd;
             String skill_sp = bean.skill_sp;
             // Cooldown and cost are shown only when both values are present.
             if (!TextUtils.isEmpty(skill_begin_cd) && !TextUtils.isEmpty(skill_sp)) {
+                holder.binding.tvCd.setVisibility(View.VISIBLE);
+                holder.binding.tvCoast.setVisibility(View.VISIBLE);
                 holder.binding.tvCd.setText("CD:" + skill_begin_cd);
                 holder.binding.tvCoast.setText("法舒消耗:" + skill_sp);
             } else {
@@ -101,9 +106,9 @@ public class SkillAdapter extends RecyclerView.Adapter<SkillAdapter.ViewHolder> 
             if (!TextUtils.isEmpty(skill_cd)) {
                 DebugUtil.log("skillcd", "skill_cd=" + skill_cd);
 
-                // A value without "n" is treated as a single level: one row, with the other two
+                // A value without "/n" is treated as a single level: one row, with the other two
                 // hidden.
-                if (!skill_cd.contains("n")) {
+                if (!skill_cd.contains("/n")) {
                     holder.binding.tvBottom1.setVisibility(View.VISIBLE);
                     holder.binding.tvBottom11.setVisibility(View.VISIBLE);
                     holder.binding.tvBottom1.setText(basic_damage);

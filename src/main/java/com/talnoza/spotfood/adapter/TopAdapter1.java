@@ -71,9 +71,9 @@ public class TopAdapter1 extends RecyclerView.Adapter {
         try {
             JingXuanBean.DataBeanX.DataBean bean = listBeans.get(position);
             ViewHolder holder1 = (ViewHolder) holder;
-            // Only the first picture is shown, so pics needs at least one entry. The entry is
-            // appended to a fixed base URL.
-            String url="http://images.example/"+bean.pics.get(0);
+            // Only the first picture is shown, appended to a fixed base URL. An empty pics list
+            // loads no picture, which clears the recycled one.
+            String url=bean.pics.isEmpty()?null:"http://images.example/"+bean.pics.get(0);
             GlideUtil.loadPic(url, holder1.iv);
             holder1.tv_name.setText(bean.name);
             holder1.tv_level.setText("出发地" + bean.departure_city_name);

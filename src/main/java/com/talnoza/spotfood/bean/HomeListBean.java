@@ -38,7 +38,7 @@ public class HomeListBean {
              * Course summary. isVIP, isPick and isQuality are ints rather than booleans, and the
              * teacher fields are Object, so they need a type check before use.
              */
-            public static class CoursesBean {
+            public static class CoursesBean implements java.io.Serializable {
                 public String id;
                 public String name;
                 public String coverUrl;

@@ -41,7 +41,7 @@ public class AllFoodActivity extends BaseActivity<DaysFoodActivityBinding> {
     @Override
     public void initView() {
         for (int i = 0; i < tags.length; i++) {
-            fragments.add(FoodFragment.get(i, tags[i]));
+            fragments.add(pagerFragment(mViewBinding.viewPager, i, FoodFragment.get(i, tags[i])));
         }
         mViewBinding.viewPager.setOffscreenPageLimit(tags.length);
         mViewBinding.viewPager.setAdapter(new PageAdapter(getSupportFragmentManager()));

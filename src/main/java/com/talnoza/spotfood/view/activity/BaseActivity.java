@@ -4,7 +4,9 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import com.talnoza.spotfood.R;
 import com.talnoza.spotfood.bean.APP_THEME;
@@ -74,6 +76,16 @@ public abstract class BaseActivity<VB extends ViewBinding> extends FinalActivity
      */
     public Bundle getBundle() {
         return bundle;
+    }
+
+    /**
+     * ViewPager 的第 position 页：页面重建时 FragmentManager 已按 FragmentPagerAdapter 的标签
+     * "android:switcher:页面 id:位置" 恢复了它，就用恢复的那个，否则用 fragment
+     */
+    @SuppressWarnings("unchecked")
+    protected <F extends Fragment> F pagerFragment(ViewPager pager, int position, F fragment) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + position);
+        return restored != null ? (F) restored : fragment;
     }
 
     public void addDisposable(Disposable disposable) {

@@ -62,7 +62,7 @@ public class DaysFoodActivity extends BaseActivity<DaysFoodActivityBinding> {
         // Builds one fragment per title, so fragments and SANCAN_LIST always have the same size
         // and order.
         for (int i = 0; i < SANCAN_LIST.size(); i++) {
-            DayFoodFragment dayFoodFragment = DayFoodFragment.get(i, SANCAN_LIST.get(i), bean.id + "");
+            DayFoodFragment dayFoodFragment = pagerFragment(mViewBinding.viewPager, i, DayFoodFragment.get(i, SANCAN_LIST.get(i), bean.id + ""));
             fragments.add(dayFoodFragment);
         }
         // Keeps up to 12 pages on each side alive, so fragments that already loaded are not

@@ -20,9 +20,9 @@ public class FinalActivity extends AppCompatActivity {
      * 显示加载中弹窗
      */
     protected void showDialog(String msg) {
-        // The dialog is built only once, so its text comes from the first call and later messages
-        // are not shown.
-        if (loadingDialog == null) {
+        // A new dialog is built unless one is showing, so each call that opens it shows its own
+        // message.
+        if (loadingDialog == null || !loadingDialog.isShowing()) {
             loadingDialog = new LoadingDialog(this, -1, msg);
         }
         if (!loadingDialog.isShowing()) {

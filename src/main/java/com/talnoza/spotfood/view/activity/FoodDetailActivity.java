@@ -206,13 +206,12 @@ public class FoodDetailActivity extends BaseActivity<FoodDetailActivityBinding> 
     }
 
     /**
-     * Turns HTML line breaks into newlines, e.g. "a<br/>b " becomes "a\nb". Only one tag form is
-     * replaced: when "<br/>" is present, any "<br>" stays as is. Trimming after the replace drops
-     * leading and trailing breaks.
+     * Turns HTML line breaks into newlines, e.g. "a<br/>b " becomes "a\nb". When "<br/>" is present,
+     * any "<br>" is replaced too. Trimming after the replace drops leading and trailing breaks.
      */
     private String chanLine(String content) {
         if (content.contains("<br/>")) {
-            return content.replace("<br/>", "\n").trim();
+            return content.replace("<br/>", "\n").replace("<br>", "\n").trim();
         } else if (content.contains("<br>")) {
             return content.replace("<br>", "\n").trim();
         } else {

@@ -58,7 +58,7 @@ public class RankListActivity extends BaseActivity<JingdianBinding> {
                 .subscribe(bean -> {
                     topBean = bean;
                     for (int i = 0; i < bean.data.size(); i++) {
-                        fragments.add(Child.getChild(i, bean.data.get(i).name));
+                        fragments.add(pagerFragment(mViewBinding.viewPager, i, Child.getChild(i, bean.data.get(i).name)));
                     }
                     mViewBinding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
                         @NonNull

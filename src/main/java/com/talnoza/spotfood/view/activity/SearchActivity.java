@@ -174,8 +174,8 @@ public class SearchActivity extends BaseActivity<SearchActivityBinding> {
     }
 
     private void initVideoPager() {
-        fragments.add(FoodSearch.get(0, SANCAN_LIST[0]));
-        fragments.add(SpotSearch.get(1, SANCAN_LIST[1]));
+        fragments.add(pagerFragment(mViewBinding.viewPager, 0, FoodSearch.get(0, SANCAN_LIST[0])));
+        fragments.add(pagerFragment(mViewBinding.viewPager, 1, SpotSearch.get(1, SANCAN_LIST[1])));
         mViewBinding.viewPager.setAdapter(new PageAdapter(getSupportFragmentManager()));
         mViewBinding.xTablayout.setupWithViewPager(mViewBinding.viewPager);
         mViewBinding.tvBackArrow.setOnClickListener(view -> finish());

@@ -90,6 +90,8 @@ public class SelectorFragment extends BaseFragment<SelectorFragmentBinding> impl
             public void onSuccess(SpotBean spotBean) {
                 if (spotBean.getList() != null && spotBean.getList().size() > 0) {
                     STRINGS_COLUMN2 = spotBean.getList();
+                    // The new list starts at its first spot, the one reported below.
+                    position2 = 0;
                     myAdapter2.notifyDataSetChanged();
                     // This always reports 3, the code for column-one index 0, whatever position1
                     // currently is.
