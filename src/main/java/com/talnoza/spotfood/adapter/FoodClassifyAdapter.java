@@ -63,9 +63,9 @@ public class FoodClassifyAdapter extends RecyclerView.Adapter<FoodClassifyAdapte
     public void onBindViewHolder(@NonNull FoodClassifyAdapter.ViewHolder holder, int position) {
         // Left and right padding are always zero. Only the vertical padding depends on position.
         try {
-            final int NUM = 0;
-            int top = NUM;
-            int bottom = NUM;
+            final int noPadding = 0;
+            int top = noPadding;
+            int bottom = noPadding;
             // A single item gets only the top gap. Otherwise the first row gets the top gap, the
             // last row the bottom gap, and middle rows none.
             if (videosBeans.size() == 1) {
@@ -79,7 +79,7 @@ public class FoodClassifyAdapter extends RecyclerView.Adapter<FoodClassifyAdapte
             }
             // Padding is set on every bind, so a recycled holder drops the spacing it had at its
             // old position.
-            holder.binding.getRoot().setPadding(NUM, top, NUM, bottom);
+            holder.binding.getRoot().setPadding(noPadding, top, noPadding, bottom);
             GlideUtil.loadPic(videosBeans.get(position).imgUrl, holder.binding.iv);
             // The bean is looked up when the click happens, using the position captured at bind
             // time.

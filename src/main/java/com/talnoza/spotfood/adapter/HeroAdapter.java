@@ -37,8 +37,8 @@ public class HeroAdapter extends RecyclerView.Adapter {
         this.search_lists = search_lists;
         // The 8 and 4 density-independent values are converted to pixels once, when the adapter is
         // built.
-        outPadding = UIUtil.dip2px(App.getContext(), (double) 8);
-        inPadding = UIUtil.dip2px(App.getContext(), (double) 4);
+        outPadding = UIUtil.dip2px(App.getContext(), 8);
+        inPadding = UIUtil.dip2px(App.getContext(), 4);
     }
 
     public void setList(List<TotalHeroBean.DataBean> search_lists) {

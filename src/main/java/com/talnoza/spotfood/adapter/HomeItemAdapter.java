@@ -52,9 +52,9 @@ public class HomeItemAdapter extends RecyclerView.Adapter<HomeItemAdapter.Holder
     }
     static  class Holder extends RecyclerView.ViewHolder {
         HomeFoodItemLayoutBinding binding;
-        public Holder(@NonNull HomeFoodItemLayoutBinding itemView) {
-            super(itemView.getRoot());
-            binding=itemView;
+        public Holder(@NonNull HomeFoodItemLayoutBinding binding) {
+            super(binding.getRoot());
+            this.binding=binding;
         }
     }
 }

@@ -71,9 +71,9 @@ public class NewAdapter extends RecyclerView.Adapter {
     static class ViewHolder extends RecyclerView.ViewHolder {
         NewItemBinding binding;
 
-        public ViewHolder(@NonNull NewItemBinding itemView) {
-            super(itemView.getRoot());
-            this.binding = itemView;
+        public ViewHolder(@NonNull NewItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 

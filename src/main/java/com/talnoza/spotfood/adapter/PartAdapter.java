@@ -70,9 +70,9 @@ public class PartAdapter extends RecyclerView.Adapter<PartAdapter.ViewHolder> {
     static class ViewHolder extends RecyclerView.ViewHolder {
         EquipPartItemBinding binding;
 
-        public ViewHolder(@NonNull EquipPartItemBinding itemView) {
-            super(itemView.getRoot());
-            this.binding = itemView;
+        public ViewHolder(@NonNull EquipPartItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 

@@ -28,10 +28,8 @@ public class SkillAdapter extends RecyclerView.Adapter<SkillAdapter.ViewHolder> 
      */
     public SkillAdapter(List<SkillBean.DataBean> list) {
         this.list = list;
-        int padding = (int) App.getContext().getResources().getDimension(R.dimen.x20);
-        int paddingBottom = (int) App.getContext().getResources().getDimension(R.dimen.x30);
-        dimension20 = padding;
-        dimension30 = paddingBottom;
+        dimension20 = (int) App.getContext().getResources().getDimension(R.dimen.x20);
+        dimension30 = (int) App.getContext().getResources().getDimension(R.dimen.x30);
         notifyDataSetChanged();
     }
 
@@ -195,9 +193,9 @@ public class SkillAdapter extends RecyclerView.Adapter<SkillAdapter.ViewHolder> 
     static class ViewHolder extends RecyclerView.ViewHolder {
         SkillItemBinding binding;
 
-        public ViewHolder(@NonNull SkillItemBinding itemView) {
-            super(itemView.getRoot());
-            this.binding = itemView;
+        public ViewHolder(@NonNull SkillItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 

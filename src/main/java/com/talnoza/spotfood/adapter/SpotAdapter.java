@@ -125,9 +125,9 @@ public class SpotAdapter extends RecyclerView.Adapter<SpotAdapter.ViewHolder> {
     static class ViewHolder extends RecyclerView.ViewHolder {
         SpotItemBinding binding;
 
-        public ViewHolder(@NonNull SpotItemBinding itemView) {
-            super(itemView.getRoot());
-            this.binding = itemView;
+        public ViewHolder(@NonNull SpotItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 

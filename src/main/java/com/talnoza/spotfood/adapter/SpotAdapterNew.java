@@ -125,9 +125,9 @@ public class SpotAdapterNew extends RecyclerView.Adapter<SpotAdapterNew.ViewHold
     static class ViewHolder extends RecyclerView.ViewHolder {
         SpotItemNewBinding binding;
 
-        public ViewHolder(@NonNull SpotItemNewBinding itemView) {
-            super(itemView.getRoot());
-            this.binding = itemView;
+        public ViewHolder(@NonNull SpotItemNewBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 

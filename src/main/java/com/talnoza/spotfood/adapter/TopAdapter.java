@@ -46,58 +46,57 @@ public class TopAdapter extends RecyclerView.Adapter {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-                ViewHolder viewHolder = new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.top_adapter, parent, false));
-                return viewHolder;
+                return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.top_adapter, parent, false));
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 try {
                         TopBean.DataBean.LitePlansBean bean = listBeans.get(position);
-                        ViewHolder holder1 = (ViewHolder) holder;
-                        GlideUtil.loadPic(bean.picture, holder1.iv);
-                        holder1.tv_name.setText(bean.title);
-                        int i=bean.difficulty;
-                        String s="Y"+i;
+                        ViewHolder viewHolder = (ViewHolder) holder;
+                        GlideUtil.loadPic(bean.picture, viewHolder.iv);
+                        viewHolder.tv_name.setText(bean.title);
+                        int difficulty=bean.difficulty;
+                        String levelText="Y"+difficulty;
                         // Difficulty values 1 to 4 append a label. Any other value leaves only "Y"
                         // and the number.
-                        if(i==1)
-                                s+="零基础";
-                        else if(i==2)
-                                s+="初学";
-                        else if(i==3)
-                                s+="进阶";
-                        else if(i==4)
-                                s+="挑战";
+                        if(difficulty==1)
+                                levelText+="零基础";
+                        else if(difficulty==2)
+                                levelText+="初学";
+                        else if(difficulty==3)
+                                levelText+="进阶";
+                        else if(difficulty==4)
+                                levelText+="挑战";
                         // finishedCount is shown in units of ten thousand, so 123456 becomes
                         // 12.3456 and is formatted as "12.3". The float divisor keeps the fraction
                         // that integer division would drop.
-                        float totalKg=bean.finishedCount/10000.0f;
+                        float finishedTenThousands=bean.finishedCount/10000.0f;
 
-                        String kg=decimalFormat.format(totalKg);
+                        String finishedText=decimalFormat.format(finishedTenThousands);
 
 
-                        holder1.tv_level.setText(s + " · "+bean.averageDuration+"分钟 · "+kg+"万人练过");
+                        viewHolder.tv_level.setText(levelText + " · "+bean.averageDuration+"分钟 · "+finishedText+"万人练过");
                         // Every branch sets both text and background, so a recycled badge never
                         // keeps an earlier rank.
                         if (position == 0) {
-                                holder1.tv_num.setText("Top " + (position + 1));
-                                holder1.tv_num.setBackgroundResource(R.drawable.rank_1);
+                                viewHolder.tv_num.setText("Top " + (position + 1));
+                                viewHolder.tv_num.setBackgroundResource(R.drawable.rank_1);
 
                         } else if (position == 1) {
-                                holder1.tv_num.setText("Top " + (position + 1));
-                                holder1.tv_num.setBackgroundResource(R.drawable.rank_2);
+                                viewHolder.tv_num.setText("Top " + (position + 1));
+                                viewHolder.tv_num.setBackgroundResource(R.drawable.rank_2);
                         } else if (position == 2) {
-                                holder1.tv_num.setText("Top " + (position + 1));
-                                holder1.tv_num.setBackgroundResource(R.drawable.rank_3);
+                                viewHolder.tv_num.setText("Top " + (position + 1));
+                                viewHolder.tv_num.setBackgroundResource(R.drawable.rank_3);
                         } else {
                                 // Spaces pad the plain number, so position 3 shows "  4  ".
-                                holder1.tv_num.setText("  " + (position + 1) + "  ");
-                                holder1.tv_num.setBackgroundResource(R.drawable.rank_4);
+                                viewHolder.tv_num.setText("  " + (position + 1) + "  ");
+                                viewHolder.tv_num.setBackgroundResource(R.drawable.rank_4);
                         }
                         // listener is read at click time, so a listener set later through
                         // setOnItemClickListener still applies.
-                        holder1.root.setOnClickListener(view -> {
+                        viewHolder.root.setOnClickListener(view -> {
                                 if (listener != null) {
                                         listener.onItemClick(position, bean);
                                 }

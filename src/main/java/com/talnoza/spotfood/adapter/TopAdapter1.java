@@ -62,28 +62,27 @@ public class TopAdapter1 extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        ViewHolder viewHolder = new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.top_adapter, parent, false));
-        return viewHolder;
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.top_adapter, parent, false));
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         try {
             JingXuanBean.DataBeanX.DataBean bean = listBeans.get(position);
-            ViewHolder holder1 = (ViewHolder) holder;
+            ViewHolder viewHolder = (ViewHolder) holder;
             // Only the first picture is shown, appended to a fixed base URL. An empty pics list
             // loads no picture, which clears the recycled one.
             String url=bean.pics.isEmpty()?null:"http://images.example/"+bean.pics.get(0);
-            GlideUtil.loadPic(url, holder1.iv);
-            holder1.tv_name.setText(bean.name);
-            holder1.tv_level.setText("出发地" + bean.departure_city_name);
+            GlideUtil.loadPic(url, viewHolder.iv);
+            viewHolder.tv_name.setText(bean.name);
+            viewHolder.tv_level.setText("出发地" + bean.departure_city_name);
             // INVISIBLE hides the rank badge but keeps its space in the row.
-            holder1.tv_num.setVisibility(View.INVISIBLE);
+            viewHolder.tv_num.setVisibility(View.INVISIBLE);
             // The price reads as "¥" followed by min_price and the "from" suffix.
-            holder1.tv_price.setText("¥" + bean.min_price + "起");
-            holder1.tv_price.setVisibility(View.VISIBLE);
+            viewHolder.tv_price.setText("¥" + bean.min_price + "起");
+            viewHolder.tv_price.setVisibility(View.VISIBLE);
             // The click reports the position and bean captured at this bind.
-            holder1.root.setOnClickListener(view -> {
+            viewHolder.root.setOnClickListener(view -> {
                 if (listener != null) {
                     listener.onItemClick(position, bean);
                 }

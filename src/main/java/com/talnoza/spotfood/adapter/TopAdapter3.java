@@ -61,24 +61,23 @@ public class TopAdapter3 extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        ViewHolder viewHolder = new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.top_adapter, parent, false));
-        return viewHolder;
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.top_adapter, parent, false));
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         try {
             JingDianBean.DataBeanX.DataBean bean = listBeans.get(position);
-            ViewHolder holder1 = (ViewHolder) holder;
+            ViewHolder viewHolder = (ViewHolder) holder;
             // cover is appended to a fixed base URL to form the image address.
             String url="http://images.example/"+bean.cover;
-            GlideUtil.loadPic(url, holder1.iv);
-            holder1.tv_name.setText(bean.zh_name);
-            holder1.tv_level.setText("所在地" + bean.dest_name);
+            GlideUtil.loadPic(url, viewHolder.iv);
+            viewHolder.tv_name.setText(bean.zh_name);
+            viewHolder.tv_level.setText("所在地" + bean.dest_name);
             // INVISIBLE hides the rank badge but keeps its space in the row.
-            holder1.tv_num.setVisibility(View.INVISIBLE);
+            viewHolder.tv_num.setVisibility(View.INVISIBLE);
             // The click reports the position and bean captured at this bind.
-            holder1.root.setOnClickListener(view -> {
+            viewHolder.root.setOnClickListener(view -> {
                 if (listener != null) {
                     listener.onItemClick(position, bean);
                 }

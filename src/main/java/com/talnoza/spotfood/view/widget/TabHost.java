@@ -68,31 +68,31 @@ public class TabHost extends LinearLayout {
          */
         public Builder setFragments() {
             fragmentList = new ArrayList<>();
-            HomePage user0 = (HomePage) manager.findFragmentByTag(HomePage.class.getName());
-            if (user0 == null) {
-                user0 = new HomePage();
+            HomePage homePage = (HomePage) manager.findFragmentByTag(HomePage.class.getName());
+            if (homePage == null) {
+                homePage = new HomePage();
             }
-            Kind user1 = (Kind) manager.findFragmentByTag(Kind.class.getName());
-            if (user1 == null) {
-                user1 = new Kind();
+            Kind kind = (Kind) manager.findFragmentByTag(Kind.class.getName());
+            if (kind == null) {
+                kind = new Kind();
             }
-            Kind1 user2 = (Kind1) manager.findFragmentByTag(Kind1.class.getName());
-            if (user2 == null) {
-                user2 = new Kind1();
+            Kind1 kind1 = (Kind1) manager.findFragmentByTag(Kind1.class.getName());
+            if (kind1 == null) {
+                kind1 = new Kind1();
             }
-            Collection user3 = (Collection) manager.findFragmentByTag(Collection.class.getName());
-            if (user3 == null) {
-                user3 = new Collection();
+            Collection collection = (Collection) manager.findFragmentByTag(Collection.class.getName());
+            if (collection == null) {
+                collection = new Collection();
             }
-            User user4 = (User) manager.findFragmentByTag(User.class.getName());
-            if (user4 == null) {
-                user4 = new User();
+            User user = (User) manager.findFragmentByTag(User.class.getName());
+            if (user == null) {
+                user = new User();
             }
-            fragmentList.add(user0);
-            fragmentList.add(user1);
-            fragmentList.add(user2);
-            fragmentList.add(user3);
-            fragmentList.add(user4);
+            fragmentList.add(homePage);
+            fragmentList.add(kind);
+            fragmentList.add(kind1);
+            fragmentList.add(collection);
+            fragmentList.add(user);
             return this;
         }
 
