@@ -112,10 +112,9 @@ public class GlobalViewModel extends BaseViewModel {
                     allSpot.addAll(spots.data.videos);
                 }
 
-                final String json2 = JsonDataUtil.getJson(getApplication(), "spot/home_more_spot.json");
+                final String moreSpotJson = JsonDataUtil.getJson(getApplication(), "spot/home_more_spot.json");
 
-                Gson gson2 = GsonUtil.getInstance();
-                Spots spots = gson2.fromJson(json2, Spots.class);
+                Spots spots = gson.fromJson(moreSpotJson, Spots.class);
                 String tag = spots.data.album.title + "-" + spots.data.album.desc;
                 for (Spot spot : spots.data.videos) {
                     spot.tag = tag;
@@ -279,12 +278,12 @@ public class GlobalViewModel extends BaseViewModel {
 
     /**
      *
-     * @param i mainId
+     * @param mainId mainId
      * @return size
      */
-    private int getClassifySize(int i) {
+    private int getClassifySize(int mainId) {
         // Page count per mainId; ids not listed fall through and return 0.
-        switch (i) {
+        switch (mainId) {
             case 170:
             case 171:
             case 172:
