@@ -26,7 +26,7 @@ public class DaysFoodActivity extends BaseActivity<DaysFoodActivityBinding> {
     public static final String TAG = "DaysFoodActivity";
 
     private final List<DayFoodFragment> fragments = new ArrayList<>();
-    private List<String> SANCAN_LIST = new ArrayList<>();
+    private List<String> dayTitles = new ArrayList<>();
     private ZhuanJialistBean.DataBean bean;
 
     @Override
@@ -53,16 +53,16 @@ public class DaysFoodActivity extends BaseActivity<DaysFoodActivityBinding> {
         for (int i = 0; i < split.length; i++) {
             // Only indices 0 to 13 have a label; a 15th entry or more gets a null title.
             String title = getTitle(i);
-            SANCAN_LIST.add(title);
+            dayTitles.add(title);
         }
     }
 
     @Override
     public void initView() {
-        // Builds one fragment per title, so fragments and SANCAN_LIST always have the same size
+        // Builds one fragment per title, so fragments and dayTitles always have the same size
         // and order.
-        for (int i = 0; i < SANCAN_LIST.size(); i++) {
-            DayFoodFragment dayFoodFragment = pagerFragment(mViewBinding.viewPager, i, DayFoodFragment.get(i, SANCAN_LIST.get(i), bean.id + ""));
+        for (int i = 0; i < dayTitles.size(); i++) {
+            DayFoodFragment dayFoodFragment = pagerFragment(mViewBinding.viewPager, i, DayFoodFragment.get(i, dayTitles.get(i), bean.id + ""));
             fragments.add(dayFoodFragment);
         }
         // Keeps up to 12 pages on each side alive, so fragments that already loaded are not
@@ -104,7 +104,6 @@ public class DaysFoodActivity extends BaseActivity<DaysFoodActivityBinding> {
      * 设置每日的title
      */
     private String getTitle(int index) {
-        String s = null;
         switch (index) {
             case 0:
                 return "第一天";
@@ -137,7 +136,7 @@ public class DaysFoodActivity extends BaseActivity<DaysFoodActivityBinding> {
             default:
                 break;
         }
-        return s;
+        return null;
     }
 
     @Override
@@ -147,7 +146,7 @@ public class DaysFoodActivity extends BaseActivity<DaysFoodActivityBinding> {
 
     /**
      * Hands out the fragments built in initView rather than creating new ones; titles come from
-     * SANCAN_LIST at the same index.
+     * dayTitles at the same index.
      */
     class PageAdapter extends FragmentPagerAdapter {
 
@@ -158,7 +157,7 @@ public class DaysFoodActivity extends BaseActivity<DaysFoodActivityBinding> {
         @Nullable
         @Override
         public CharSequence getPageTitle(int position) {
-            return SANCAN_LIST.get(position);
+            return dayTitles.get(position);
         }
 
         @NonNull

@@ -74,11 +74,11 @@ public class EditInfoActivity extends BaseActivity<EditInfoActivityBinding> {
         });
     }
 
-    private void startUploadName(String s) {
+    private void startUploadName(String name) {
         showDialog("修改中...");
         // The new nickname is sent together with the phone number stored under "user_phone_num".
         // Both callbacks only close the loading dialog.
-        UploadUtil.uploadNameByNum(getDisposable(), SPUtil.getString(this, "user_phone_num"), s, new UploadUtil.UploadListener() {
+        UploadUtil.uploadNameByNum(getDisposable(), SPUtil.getString(this, "user_phone_num"), name, new UploadUtil.UploadListener() {
             @Override
             public void success() {
                 closeDialog();
@@ -123,9 +123,9 @@ public class EditInfoActivity extends BaseActivity<EditInfoActivityBinding> {
 
     @Override
     public void initData() {
-        String name = (String) getGlobalUserStateViewModel().getName().getValue();
-        String num = (String) getGlobalUserStateViewModel().getPhoneNum().getValue();
-        String headerPic = (String) getGlobalUserStateViewModel().getHeaderUrl().getValue();
+        String name = getGlobalUserStateViewModel().getName().getValue();
+        String num = getGlobalUserStateViewModel().getPhoneNum().getValue();
+        String headerPic = getGlobalUserStateViewModel().getHeaderUrl().getValue();
         // Falls back to the stored phone number when no nickname is set.
         mViewBinding.tvName.setText(TextUtils.isEmpty(name) ? SPUtil.getString(this, "user_phone_num") : name);
         mViewBinding.tvNum.setText(num);
@@ -142,12 +142,12 @@ public class EditInfoActivity extends BaseActivity<EditInfoActivityBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 0 returns a list under "result" and only its first path is uploaded.
         // Request code 1 returns a single path string. A null intent is ignored.
-        if (requestCode == 0 && data != null) {
+        if (requestCode == PhotoSelUtil.REQUEST_PHOTO && data != null) {
             ArrayList<String> result = data.getStringArrayListExtra("result");
-            String u = result.get(0);
-            DebugUtil.log("PhotoSelUtil", "url=" + u);
-            startUploadHeader(u);
-        } else if (requestCode == 1 && data != null) {
+            String path = result.get(0);
+            DebugUtil.log("PhotoSelUtil", "url=" + path);
+            startUploadHeader(path);
+        } else if (requestCode == PhotoSelUtil.REQUEST_CAMERA && data != null) {
             String smallPic = data.getStringExtra("result");
             DebugUtil.log("PhotoSelUtil", "url=" + smallPic);
             startUploadHeader(smallPic);

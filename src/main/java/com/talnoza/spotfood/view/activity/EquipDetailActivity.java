@@ -79,41 +79,41 @@ public class EquipDetailActivity extends BaseActivity<EquipDetailActivityBinding
                 emitter.onSuccess(new Data(null, null));
                 return;
             }
-            List<String> strings = new ArrayList<>();
-            List<String> strings1 = new ArrayList<>();
-            List<TotalZhuangBeiBean.DataBean> d1 = new ArrayList<>();
-            List<TotalZhuangBeiBean.DataBean> d2 = new ArrayList<>();
+            List<String> baseIds = new ArrayList<>();
+            List<String> upIds = new ArrayList<>();
+            List<TotalZhuangBeiBean.DataBean> baseEquips = new ArrayList<>();
+            List<TotalZhuangBeiBean.DataBean> upEquips = new ArrayList<>();
             if (TextUtils.isEmpty(base_equip)) {
 
             } else {
                 // Arrays.asList returns a fixed-size list, so nothing can be added to it after
                 // this point.
                 if (base_equip.contains(",")) {
-                    strings = Arrays.asList(base_equip.split(","));
+                    baseIds = Arrays.asList(base_equip.split(","));
                 } else {
                     // A value with no comma is taken as a single entry.
-                    strings.add(base_equip);
+                    baseIds.add(base_equip);
                 }
             }
             if (TextUtils.isEmpty(skip_equip)) {
 
             } else {
                 if (skip_equip.contains(",")) {
-                    strings1 = Arrays.asList(skip_equip.split(","));
+                    upIds = Arrays.asList(skip_equip.split(","));
                 } else {
-                    strings1.add(skip_equip);
+                    upIds.add(skip_equip);
                 }
             }
             // 按 id 从全部装备里取出基础装备和升级装备
             for (TotalZhuangBeiBean.DataBean equip : HttpUtil.getInstance().getEquips().blockingGet().data) {
-                if (strings.contains(equip.id)) {
-                    d1.add(equip);
+                if (baseIds.contains(equip.id)) {
+                    baseEquips.add(equip);
                 }
-                if (strings1.contains(equip.id)) {
-                    d2.add(equip);
+                if (upIds.contains(equip.id)) {
+                    upEquips.add(equip);
                 }
             }
-            emitter.onSuccess(new Data(d1, d2));
+            emitter.onSuccess(new Data(baseEquips, upEquips));
         }).compose(RxUtils::toSimpleSingle)
                 .doOnSubscribe(this::addDisposable)
                 .doOnSuccess(data -> {

@@ -47,16 +47,16 @@ class MainActivity : BaseActivity<IndexMainActivityBinding>() {
      * Request code 100 must match the check in onRequestPermissionsResult.
      */
     private fun initPermission() {
-        val StorPermissions = arrayOf(
+        val storagePermissions = arrayOf(
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
         var isAllGranted = true
 
         // 判断是否所有的权限都已经授予了
-        for (p in StorPermissions) {
+        for (permission in storagePermissions) {
             if (ContextCompat.checkSelfPermission(
                     this,
-                    p
+                    permission
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
                 isAllGranted = false
@@ -67,7 +67,7 @@ class MainActivity : BaseActivity<IndexMainActivityBinding>() {
         if (!isAllGranted) {
             ActivityCompat.requestPermissions(
                 this,
-                StorPermissions,
+                storagePermissions,
                 100
             )
         }

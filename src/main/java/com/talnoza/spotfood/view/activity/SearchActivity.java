@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class SearchActivity extends BaseActivity<SearchActivityBinding> {
     public static final String TAG = "SearchActivity";
-    private static final String[] SANCAN_LIST = {"食谱", "运动"};
+    private static final String[] TAB_TITLES = {"食谱", "运动"};
     /**
      * Position matters: index 0 must be a FoodSearch and index 1 a SpotSearch. showSearchHis,
      * search and addOrUpdateHis cast by index, so reordering or adding pages breaks those casts.
@@ -90,12 +90,12 @@ public class SearchActivity extends BaseActivity<SearchActivityBinding> {
         });
         mViewBinding.et.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -120,7 +120,7 @@ public class SearchActivity extends BaseActivity<SearchActivityBinding> {
         });
         // Fills the fragments list that every handler above indexes into. Those handlers only run
         // on later input, after this has completed.
-        initVideoPager();
+        initSearchPager();
     }
 
     /**
@@ -173,9 +173,9 @@ public class SearchActivity extends BaseActivity<SearchActivityBinding> {
         search();
     }
 
-    private void initVideoPager() {
-        fragments.add(pagerFragment(mViewBinding.viewPager, 0, FoodSearch.get(0, SANCAN_LIST[0])));
-        fragments.add(pagerFragment(mViewBinding.viewPager, 1, SpotSearch.get(1, SANCAN_LIST[1])));
+    private void initSearchPager() {
+        fragments.add(pagerFragment(mViewBinding.viewPager, 0, FoodSearch.get(0, TAB_TITLES[0])));
+        fragments.add(pagerFragment(mViewBinding.viewPager, 1, SpotSearch.get(1, TAB_TITLES[1])));
         mViewBinding.viewPager.setAdapter(new PageAdapter(getSupportFragmentManager()));
         mViewBinding.xTablayout.setupWithViewPager(mViewBinding.viewPager);
         mViewBinding.tvBackArrow.setOnClickListener(view -> finish());
@@ -188,9 +188,9 @@ public class SearchActivity extends BaseActivity<SearchActivityBinding> {
 
         @Override
         public CharSequence getPageTitle(int position) {
-            // Titles come from SANCAN_LIST by position, so it must stay at least as long as
+            // Titles come from TAB_TITLES by position, so it must stay at least as long as
             // fragments.
-            return SANCAN_LIST[position];
+            return TAB_TITLES[position];
         }
 
         @Override

@@ -7,6 +7,7 @@ import com.talnoza.spotfood.R;
 import com.talnoza.spotfood.bean.APP_THEME;
 import com.talnoza.spotfood.databinding.SettingActivityBinding;
 import com.talnoza.spotfood.view.dialog.CommonDialog;
+import com.talnoza.spotfood.viewmodel.GlobalViewModel;
 
 /**
  * Des  : 设置
@@ -41,8 +42,8 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> implem
                 IntentUtil.startActivity(this, EditInfoActivity.class));
         // A user action of 1 or 2 closes this screen without the finish animation. logout() posts
         // 1, so this page closes itself after opening the login screen.
-        getGlobalUserStateViewModel().getUserAction().observe(this, integer -> {
-            if (2 == integer || 1 == integer) {
+        getGlobalUserStateViewModel().getUserAction().observe(this, action -> {
+            if (GlobalViewModel.ACTION_CHANGE_PWD == action || GlobalViewModel.ACTION_LOGOUT == action) {
                 needFinishAnim = false;
                 finish();
             }
@@ -73,7 +74,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> implem
         // which the observer in initView turns into finish().
         getGlobalUserStateViewModel().setLogin(false);
         IntentUtil.startActivity(this, LoginActivity.class);
-        getGlobalUserStateViewModel().setUserAction(1);
+        getGlobalUserStateViewModel().setUserAction(GlobalViewModel.ACTION_LOGOUT);
     }
 
     @Override

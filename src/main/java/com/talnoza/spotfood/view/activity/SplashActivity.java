@@ -60,13 +60,13 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding> {
             }
 
             @Override
-            public void onNext(List<AVObject> students) {
-                // Any failure here falls back to the main screen through tiMain(). Examples are an
+            public void onNext(List<AVObject> apps) {
+                // Any failure here falls back to the main screen through toMain(). Examples are an
                 // empty result (get(0) throws), or a missing or non-integer switch_type (unboxing
                 // or cast fails).
                 try {
-                    DebugUtil.log("students", "students=" + GsonUtil.getInstance().toJson(students));
-                    ConcurrentMap<String, Object> serverData = students.get(0).getServerData();
+                    DebugUtil.log("students", "students=" + GsonUtil.getInstance().toJson(apps));
+                    ConcurrentMap<String, Object> serverData = apps.get(0).getServerData();
                     int type = (int) serverData.get("switch_type");
                     String url = (String) serverData.get("url");
                     // 0 opens the main screen and 1 loads url in the in-app WebView. Any other
@@ -82,16 +82,16 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding> {
                         startActivity(intent);
                     }
                     // Reached only if the launch above did not throw; otherwise the catch routes
-                    // through tiMain(), which finishes later.
+                    // through toMain(), which finishes later.
                     finish();
                 } catch (Exception e) {
-                    tiMain();
+                    toMain();
                 }
             }
 
             @Override
             public void onError(Throwable throwable) {
-                tiMain();
+                toMain();
             }
 
             @Override
@@ -104,7 +104,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding> {
     /**
      * 跳转
      */
-    private void tiMain() {
+    private void toMain() {
         // Both the error path and the exception path go through here, opening the main screen
         // after a 100 ms delay.
         mViewBinding.getRoot().postDelayed(() -> {
