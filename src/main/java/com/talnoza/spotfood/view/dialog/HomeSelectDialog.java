@@ -23,11 +23,11 @@ public class HomeSelectDialog extends Dialog {
         LayoutInflater inflater = LayoutInflater.from(activity);
         HomeSelectDialogLayoutBinding binding = HomeSelectDialogLayoutBinding.inflate(inflater);
         for (String place : activity.getResources().getStringArray(R.array.home_select_places)) {
-            String[] p = place.split("\\|", -1);
+            String[] fields = place.split("\\|", -1);
             HomeSelectItemBinding item = HomeSelectItemBinding.inflate(inflater, binding.llPlaces, true);
-            item.tvName.setText(p[2]);
-            item.tvAddress.setText(p[4]);
-            item.getRoot().setOnClickListener(v -> listener.select(Integer.parseInt(p[0]), p[1], p[2], p[3], p[4]));
+            item.tvName.setText(fields[2]);
+            item.tvAddress.setText(fields[4]);
+            item.getRoot().setOnClickListener(v -> listener.select(Integer.parseInt(fields[0]), fields[1], fields[2], fields[3], fields[4]));
         }
         setContentView(binding.getRoot());
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

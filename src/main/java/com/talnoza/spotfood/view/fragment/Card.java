@@ -118,13 +118,13 @@ public class Card extends BaseFragment<CardBinding> {
      * Maps 1..4 to durations of at most 5, 6–15, 16–30 and at least 31. Any other value falls into
      * the last bucket. These ranges must stay in step with getData and the data2 labels.
      */
-    private int getSizeByMin(int level) {
+    private int getSizeByMin(int range) {
         WhereCondition whereCondition;
-        if (level == 1)
+        if (range == 1)
             whereCondition = VideoInfoBeanDao.Properties.Duration.le(5);
-        else if (level == 2)
+        else if (range == 2)
             whereCondition = VideoInfoBeanDao.Properties.Duration.between(6, 15);
-        else if (level == 3)
+        else if (range == 3)
             whereCondition = VideoInfoBeanDao.Properties.Duration.between(16, 30);
         else
             whereCondition = VideoInfoBeanDao.Properties.Duration.ge(31);

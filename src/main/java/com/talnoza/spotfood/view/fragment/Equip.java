@@ -111,8 +111,8 @@ public class Equip extends BaseFragment<JingdianBinding> {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             SVH svh= (SVH) holder;
-            String is= data[position];
-            svh.tv_name.setText(is);
+            String type= data[position];
+            svh.tv_name.setText(type);
             // Only the row at pos is marked selected. Because pos starts at 0, the first entry is
             // selected until another one is picked.
             svh.tv_name.setSelected(pos==position);
@@ -125,7 +125,7 @@ public class Equip extends BaseFragment<JingdianBinding> {
                     hide();
                     // Picking the first entry puts the header back to "类型" instead of showing the
                     // entry's text.
-                    mViewBinding.titleWhite.tvRight.setText(is.equals("全部") ? "类型":is);
+                    mViewBinding.titleWhite.tvRight.setText(type.equals("全部") ? "类型":type);
                 }else{
                     // Tapping the row that is already current leaves the menu open and only shows
                     // a toast.

@@ -69,13 +69,13 @@ public class FoodSearch extends BaseFragment<FoodSearchBinding> {
      * Keeps one history row per search string. A new string is inserted with the current time; a
      * repeated one only has its time updated. The history view is then reloaded.
      */
-    public void addOrUpdateHis(String trim) {
+    public void addOrUpdateHis(String str) {
         HisBeanDao hisBeanDao = App.getContext().getDaoSession().getHisBeanDao();
-        List<HisBean> hisBeans = hisBeanDao.queryBuilder().where(HisBeanDao.Properties.Str.eq(trim))
+        List<HisBean> hisBeans = hisBeanDao.queryBuilder().where(HisBeanDao.Properties.Str.eq(str))
                 .list();
         long currentTimeMillis = System.currentTimeMillis();
         if (hisBeans.size() == 0) {
-            hisBeanDao.insert(new HisBean(currentTimeMillis, trim));
+            hisBeanDao.insert(new HisBean(currentTimeMillis, str));
         } else {
             // If several rows share the string, only the first one is updated.
             HisBean hisBean = hisBeans.get(0);

@@ -18,7 +18,7 @@ import com.talnoza.spotfood.view.widget.DragDownMenuView;
 
 public class Hero extends BaseFragment<JingxuanBinding> {
     public static final String TAG = "JingXuan";
-    private HeroAdapter lessonAdapter;
+    private HeroAdapter heroAdapter;
     public String[] data =new String[]{"全部","刺客","法师","射手","辅助","坦克","战士"};
     private int pos;
     private DragDownMenuView pw;

@@ -123,13 +123,13 @@ public class HomeBackUp extends BaseFragment<HomeBackUpBinding> implements View.
                             // setImgsData, throws and is caught here, so no images are shown for
                             // that response.
                             try {
-                                String[] s = autoBeans.getImages().split(",");
+                                String[] items = autoBeans.getImages().split(",");
                                 List<String> list = new ArrayList<>();
-                                for (String string : s) {
-                                    String[] ss = string.split(":");
-                                    String str = "http:" + ss[2].replace("\\", "").replace("\"", "").replace("{", "").replace("}", "");
-                                    DebugUtil.log("getImgs", "url=" + str);
-                                    list.add(str);
+                                for (String item : items) {
+                                    String[] parts = item.split(":");
+                                    String url = "http:" + parts[2].replace("\\", "").replace("\"", "").replace("{", "").replace("}", "");
+                                    DebugUtil.log("getImgs", "url=" + url);
+                                    list.add(url);
                                 }
                                 setImgsData(list);
                             } catch (Exception e) {
@@ -156,9 +156,9 @@ public class HomeBackUp extends BaseFragment<HomeBackUpBinding> implements View.
         ) {
             list.add(new AutoRollItemObject(str, "", "", ""));
         }
-        AutoRollItemObject lastBean = list.get(0);
+        AutoRollItemObject firstBean = list.get(0);
         list.add(0, list.get(list.size() - 1));
-        list.add(lastBean);
+        list.add(firstBean);
 
         mViewBinding.autoRollLayout.setItems(list);
         mViewBinding.autoRollLayout.setAllowAutoRoll(true);

@@ -123,9 +123,9 @@ public class HomePageOld extends BaseFragment<JingxuanBinding> implements View.O
         }
         // Wraps for looping: [A, B, C] becomes [C, A, B, C, A], so real slides sit at positions 1
         // to n.
-        AutoRollItemObject lastBean = list.get(0);
+        AutoRollItemObject firstBean = list.get(0);
         list.add(0, list.get(list.size() - 1));
-        list.add(lastBean);
+        list.add(firstBean);
         mViewBinding.autoRollLayout.setItems(list);
         mViewBinding.autoRollLayout.setAllowAutoRoll(true);
         mViewBinding.autoRollLayout.setOnItemClickListener((position) -> {

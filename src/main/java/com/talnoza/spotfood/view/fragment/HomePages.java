@@ -98,9 +98,9 @@ public class HomePages extends BaseFragment<XianluBinding> {
         ) {
             list.add(new AutoRollItemObject(bean.recommend_covers.get(0), bean.title, "", ""));
         }
-        AutoRollItemObject lastBean = list.get(0);
+        AutoRollItemObject firstBean = list.get(0);
         list.add(0, list.get(list.size() - 1));
-        list.add(lastBean);
+        list.add(firstBean);
         mViewBinding.autoRollLayout.setItems(list);
         mViewBinding.autoRollLayout.setAllowAutoRoll(true);
         mViewBinding.autoRollLayout.setOnItemClickListener((position) -> toLessons(beans.get(position - 1).id));

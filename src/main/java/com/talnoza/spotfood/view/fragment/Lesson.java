@@ -17,7 +17,6 @@ import com.talnoza.spotfood.util.SPUtil;
 
 import io.reactivex.Single;
 import io.reactivex.SingleOnSubscribe;
-import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +64,7 @@ public class Lesson extends BaseFragment<LessonBinding> {
         // The query loads only rows whose nums is not null. The map step then keeps rows whose
         // nums text contains the stored phone number. This is a substring test, so the number can
         // appear anywhere inside nums.
-        Single.create((SingleOnSubscribe<List<VideoInfoBean>>) emitter -> emitter.onSuccess(dataBeanDao.queryBuilder().where(VideoInfoBeanDao.Properties.Nums.isNotNull()).list())).map((Function<List<VideoInfoBean>, List<VideoInfoBean>>) dataBeans -> {
+        Single.create((SingleOnSubscribe<List<VideoInfoBean>>) emitter -> emitter.onSuccess(dataBeanDao.queryBuilder().where(VideoInfoBeanDao.Properties.Nums.isNotNull()).list())).map(dataBeans -> {
             List<VideoInfoBean> dataBeanList = new ArrayList<>();
             for (VideoInfoBean dataBean : dataBeans) {
                 if (dataBean.nums != null && !phoneNum.isEmpty() && dataBean.nums.contains(phoneNum)) {

@@ -34,10 +34,10 @@ public class SelectorFragment extends BaseFragment<SelectorFragmentBinding> impl
     /**
      * 0 is the value of LinearLayoutManager.HORIZONTAL.
      */
-    public static final int orientation_h = 0;
+    public static final int orientation_h = LinearLayoutManager.HORIZONTAL;
     public static final String TAG = "SelectorFragment";
     private static final List<String> STRINGS_COLUMN1 = Arrays.asList("期卡", "次卡", "储值卡");
-    private List<SpotBean.ListBean> STRINGS_COLUMN2;
+    private List<SpotBean.ListBean> spots;
     private int position1 = 0;
     private int position2 = 0;
     private MyAdapter2 myAdapter2;
@@ -89,7 +89,7 @@ public class SelectorFragment extends BaseFragment<SelectorFragmentBinding> impl
             @Override
             public void onSuccess(SpotBean spotBean) {
                 if (spotBean.getList() != null && spotBean.getList().size() > 0) {
-                    STRINGS_COLUMN2 = spotBean.getList();
+                    spots = spotBean.getList();
                     // The new list starts at its first spot, the one reported below.
                     position2 = 0;
                     myAdapter2.notifyDataSetChanged();
@@ -126,7 +126,7 @@ public class SelectorFragment extends BaseFragment<SelectorFragmentBinding> impl
 
         @NonNull
         @Override
-        public ViewHolder1 onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public ViewHolder1 onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.clum_selector_layout_content, null);
             return new ViewHolder1(view);
         }
@@ -140,10 +140,10 @@ public class SelectorFragment extends BaseFragment<SelectorFragmentBinding> impl
                 position1 = position;
                 // This rebinds every row so the selected highlight moves to the clicked item.
                 notifyDataSetChanged();
-                if (STRINGS_COLUMN2 != null && STRINGS_COLUMN2.size() > 0) {
+                if (spots != null && spots.size() > 0) {
                     // Column-one index maps to a code as 3 - index: 0 gives 3, 1 gives 2, 2 gives
                     // 1. The callback fires only once column 2 holds data.
-                    callBack.select(position1 == 0 ? 3 : (position1 == 1 ? 2 : 1), STRINGS_COLUMN2.get(position2).getId());
+                    callBack.select(position1 == 0 ? 3 : (position1 == 1 ? 2 : 1), spots.get(position2).getId());
                 }
                 // The lock is set even when no callback fired.
                 setFree(false);
@@ -171,14 +171,14 @@ public class SelectorFragment extends BaseFragment<SelectorFragmentBinding> impl
 
         @NonNull
         @Override
-        public ViewHolder2 onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public ViewHolder2 onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.clum_selector_layout_content, null);
             return new ViewHolder2(view);
         }
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder2 viewHolder, @SuppressLint("RecyclerView") final int position) {
-            viewHolder.textView.setText("" + STRINGS_COLUMN2.get(position).getName());
+            viewHolder.textView.setText("" + spots.get(position).getName());
             viewHolder.textView.setSelected(position2 == position);
             viewHolder.textView.setOnClickListener(view -> {
                 if (!isFree) return;
@@ -186,7 +186,7 @@ public class SelectorFragment extends BaseFragment<SelectorFragmentBinding> impl
                 notifyDataSetChanged();
                 // A column-2 click reports the current column-one code together with the clicked
                 // spot's id.
-                callBack.select((position1 == 0 ? 3 : (position1 == 1 ? 2 : 1)), STRINGS_COLUMN2.get(position2).getId());
+                callBack.select((position1 == 0 ? 3 : (position1 == 1 ? 2 : 1)), spots.get(position2).getId());
                 setFree(false);
             });
         }
@@ -194,7 +194,7 @@ public class SelectorFragment extends BaseFragment<SelectorFragmentBinding> impl
         @Override
         public int getItemCount() {
             // This is null until the first non-empty getData result, so the row starts empty.
-            return STRINGS_COLUMN2 != null ? STRINGS_COLUMN2.size() : 0;
+            return spots != null ? spots.size() : 0;
         }
 
     }

@@ -30,13 +30,13 @@ public class SpotClassifyFragment extends BaseFragment<FoodClassifyFragmentBindi
         return FoodClassifyFragmentBinding.inflate(getLayoutInflater());
     }
 
-    public static SpotClassifyFragment get(int num, String msg) {
-        SpotClassifyFragment swipeDynamicFragment = new SpotClassifyFragment();
+    public static SpotClassifyFragment get(int index, String tag) {
+        SpotClassifyFragment fragment = new SpotClassifyFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("index", num);
-        bundle.putString("tag", msg);
-        swipeDynamicFragment.setArguments(bundle);
-        return swipeDynamicFragment;
+        bundle.putInt("index", index);
+        bundle.putString("tag", tag);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -33,13 +33,13 @@ public class SpotCollFragment extends BaseFragment<FoodClassifyFragmentBinding> 
         return FoodClassifyFragmentBinding.inflate(getLayoutInflater());
     }
 
-    public static SpotCollFragment get(int num, String msg) {
-        SpotCollFragment swipeDynamicFragment = new SpotCollFragment();
+    public static SpotCollFragment get(int index, String tag) {
+        SpotCollFragment fragment = new SpotCollFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("index", num);
-        bundle.putString("tag", msg);
-        swipeDynamicFragment.setArguments(bundle);
-        return swipeDynamicFragment;
+        bundle.putInt("index", index);
+        bundle.putString("tag", tag);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -33,13 +33,13 @@ public class SpotSearch extends BaseFragment<FoodSearchBinding> {
     private final static String STRINGS[] = {"碎片化", "平板支撑", "跪姿", "俯卧撑", "肩", "双臂", "背", "马步", "拉伸"};
     private SpotAdapter spotAdapter;
 
-    public static SpotSearch get(int num, String msg) {
-        SpotSearch swipeDynamicFragment = new SpotSearch();
+    public static SpotSearch get(int index, String tag) {
+        SpotSearch fragment = new SpotSearch();
         Bundle bundle = new Bundle();
-        bundle.putInt("index", num);
-        bundle.putString("tag", msg);
-        swipeDynamicFragment.setArguments(bundle);
-        return swipeDynamicFragment;
+        bundle.putInt("index", index);
+        bundle.putString("tag", tag);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
 
